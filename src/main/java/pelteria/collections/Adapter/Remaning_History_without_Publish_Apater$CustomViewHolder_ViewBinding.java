@@ -1,0 +1,75 @@
+package pelteria.collections.Adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import pelteria.collections.R;
+
+/**
+ * Binds fourteen row views by id, including linearLayout, set_direct and multi_check.
+ * findRequiredViewAsType throws on a missing id or a wrong view type, so
+ * reamaning_without_publish_list must provide all of them with these types.
+ */
+public class Remaning_History_without_Publish_Apater$CustomViewHolder_ViewBinding implements Unbinder {
+  private Remaning_History_without_Publish_Apater.CustomViewHolder target;
+
+  @UiThread
+  public Remaning_History_without_Publish_Apater$CustomViewHolder_ViewBinding(Remaning_History_without_Publish_Apater.CustomViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.superviserdata = Utils.findRequiredViewAsType(source, R.id.superviserdata, "field 'superviserdata'", LinearLayout.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
+    target.unique_code = Utils.findRequiredViewAsType(source, R.id.unique_code, "field 'unique_code'", TextView.class);
+    target.driver_weight = Utils.findRequiredViewAsType(source, R.id.driver_weight, "field 'driver_weight'", TextView.class);
+    target.superviserweight = Utils.findRequiredViewAsType(source, R.id.superviserweight, "field 'superviserweight'", TextView.class);
+    target.company_id = Utils.findRequiredViewAsType(source, R.id.company_id, "field 'company_id'", TextView.class);
+    target.healthcare_address = Utils.findRequiredViewAsType(source, R.id.healthcare_address, "field 'healthcare_address'", TextView.class);
+    target.healthcare_route = Utils.findRequiredViewAsType(source, R.id.healthcare_route, "field 'healthcare_route'", TextView.class);
+    target.healthcare = Utils.findRequiredViewAsType(source, R.id.healthcare, "field 'healthcare'", TextView.class);
+    target.upload_status = Utils.findRequiredViewAsType(source, R.id.upload_status, "field 'upload_status'", ImageView.class);
+    target.colors_code = Utils.findRequiredViewAsType(source, R.id.colors_code, "field 'colors_code'", ImageView.class);
+    target.print = Utils.findRequiredViewAsType(source, R.id.print, "field 'print'", ImageView.class);
+    target.emailsend = Utils.findRequiredViewAsType(source, R.id.emailsend, "field 'emailsend'", ImageView.class);
+    target.set_direct = Utils.findRequiredViewAsType(source, R.id.set_direct, "field 'set_direct'", ImageView.class);
+    target.multi_check = Utils.findRequiredViewAsType(source, R.id.multi_check, "field 'multi_check'", ImageView.class);
+  }
+
+  /**
+   * Single use. After the first call, target is null and any further call throws
+   * IllegalStateException.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    Remaning_History_without_Publish_Apater.CustomViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Reset before the fields are cleared, so a repeat call stops at the null check instead of
+    // clearing again. Every bound field is set back to null so the holder keeps no view
+    // references.
+    this.target = null;
+
+    target.superviserdata = null;
+    target.linearLayout = null;
+    target.unique_code = null;
+    target.driver_weight = null;
+    target.superviserweight = null;
+    target.company_id = null;
+    target.healthcare_address = null;
+    target.healthcare_route = null;
+    target.healthcare = null;
+    target.upload_status = null;
+    target.colors_code = null;
+    target.print = null;
+    target.emailsend = null;
+    target.set_direct = null;
+    target.multi_check = null;
+  }
+}

@@ -1,0 +1,80 @@
+package pelteria.collections;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pelteria.collections.Adapter.Payment_Pending_Apater;
+import pelteria.collections.Database.AppDatabase;
+import pelteria.collections.PojoClases.HealtCarePaymentHistoryPojo;
+
+/**
+ * Lists payment history rows for the route id passed in the "id" extra.
+ */
+public class Pending_Payment_Page extends AppCompatActivity {
+
+    AppDatabase db;
+    RecyclerView history_list;
+    Payment_Pending_Apater rotesadapter;
+    List<  HealtCarePaymentHistoryPojo> weight_data = new ArrayList<>();
+    String routeid="";
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list_assign);
+        db = AppDatabase.getDatabase(this);
+        // Must follow setContentView, because binding finds back_button in the window and wires it
+        // to onClick.
+        ButterKnife.bind(this);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        history_list = findViewById(R.id.history_list);
+        // The adapter starts on the empty weight_data list, and refresh swaps in the query
+        // results.
+        rotesadapter = new Payment_Pending_Apater(Pending_Payment_Page.this, weight_data);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
+        history_list.setLayoutManager(mLayoutManager);
+        history_list.setItemAnimator(new DefaultItemAnimator());
+        history_list.setAdapter(rotesadapter);
+      // getStringExtra returns null when the extra is absent, replacing the "" default, and that
+      // null is what refresh passes to the query.
+      routeid=  getIntent().getStringExtra("id");
+      refresh();
+    }
+
+    public void onClick(View v) {
+        if(v.getId()==R.id.back_button){
+           this.finish();
+        }
+    }
+void refresh(){
+        try {
+            // The query runs off the main thread, and only the adapter update is posted back to
+            // it. Any failure is swallowed, so the list keeps its previous rows.
+            Thread thread = new Thread(() -> {
+                try {
+                 final    List<HealtCarePaymentHistoryPojo> todayspaymentlist= db.healtCarePaymentHistory_dao().getAllQrcodes(routeid);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            rotesadapter.updatedata(todayspaymentlist);
+                        }
+                    });
+                } catch (Exception ignored) {
+                }
+            });
+            thread.start();
+        } catch (Exception ignored) {
+
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package pelteria.collections.Printer_PAge;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+
+import io.palaima.smoothbluetooth.SmoothBluetooth;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import pelteria.collections.Database.AppDatabase;
+import pelteria.collections.PojoClases.Email_Uploads;
+import pelteria.collections.PojoClases.UploadssPojo;
+import pelteria.collections.R;
+
+/**
+ * Loads the uploads for one health code and queues each of them as a JSON e-mail record.
+ */
+public class Email_send_data extends AppCompatActivity {
+    @BindView(R.id.Print_data)
+    Button Print_data;
+
+    @BindView(R.id.button2)
+    ImageView button2;
+
+    @BindView(R.id.title)
+    TextView title;
+
+    String name = "";
+    String compnycodes = "";
+    String data = "";
+    String Address = "";
+    String companyname = "";
+    String Print_format = "";
+    Context context = this;
+    private ProgressDialog pd;
+
+    private SmoothBluetooth mSmoothBluetooth;
+    protected AppDatabase db;
+    List<UploadssPojo> weight_data = new ArrayList<>();
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_print__data);
+        // 0 is RESULT_CANCELED, so the caller gets a cancelled result.
+        setResult(0);
+        ButterKnife.bind(this);
+        mSmoothBluetooth = new SmoothBluetooth(this);
+        db = AppDatabase.getDatabase(context);
+        button2.setVisibility(View.GONE);
+        Print_data =(Button)findViewById(R.id.Print_data);
+        Print_data.setText("Send Email");
+        title =(TextView)findViewById(R.id.title);
+        new Thread(() -> {
+            try {
+                // On a fresh start the code comes from the "name" string extra, and after
+                // recreation it comes from the saved state. With no code, weight_data stays empty
+                // and the button only closes the screen.
+                if (savedInstanceState == null) {
+                    Bundle extras = getIntent().getExtras();
+                    if(extras == null) {
+                        name = null;
+                    } else {
+                        name= extras.getString("name");
+                    }
+                } else {
+                    name= (String) savedInstanceState.getSerializable("name");
+                }
+                if(name !=null){
+                    weight_data = db.uploadssdao().getlistQr(name);
+                }
+            } catch (Exception e){
+
+            }
+        }).start();
+        Print_data.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // queue each record for e-mailing, then close the screen
+                new Thread(() -> {
+                    for (UploadssPojo w:weight_data
+                        ) {
+                        try {
+                            // Each record is stored as Gson JSON with a false flag and today's
+                            // date as yyyy-MM-dd. A failed insert skips only that record.
+                            db.uploadEmailsMainDao().addQrcodes(new Email_Uploads(false,new Gson().toJson(w),new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime())));
+                        } catch (Exception e){
+
+                        }
+                    }
+                    // finish runs on the UI thread once every record has been tried.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            finish();
+                        }
+                    });
+                }).start();
+            }
+        });
+    }
+}

@@ -1,0 +1,104 @@
+package pelteria.collections.Reciever;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.content.WakefulBroadcastReceiver;
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import pelteria.collections.Database.AppDatabase;
+import pelteria.collections.Network.ServiceGenerator;
+import pelteria.collections.PojoClases.HandOverPayment;
+import pelteria.collections.PojoClases.UploadPayment;
+import pelteria.collections.PojoClases.Upload_Param;
+import pelteria.collections.Utils.SharedPreferenceText;
+import pelteria.collections.Utils.SharedPreferenceUtils;
+
+/**
+ * Sends payment and handover records that are not yet uploaded whenever a connectivity broadcast
+ * reports an active network.
+ */
+public class NetworkChangeReceiver extends WakefulBroadcastReceiver {
+    private Context context;
+    boolean currnt = false;
+    public NetworkChangeReceiver(Context context, UI uiUpdate) {
+        this.context = context;
+        this.uiUpdate = uiUpdate;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        db = AppDatabase.getDatabase(context);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // A null active network means no connection, so nothing is sent.
+        if (activeNetwork != null) {
+            startUploadingOfData();
+        }
+    }
+
+    private void startUploadingOfData() {
+
+        // Database and network work runs on a new thread, off the main thread where onReceive
+        // runs.
+        new Thread(() -> uploadData()).start();
+
+    }
+
+    AppDatabase db;
+
+    private void uploadData() {
+        try {
+            List<UploadPayment> listPayment = db.uploadPaymentDao().getAllUploadsQrcodes(false);
+            final List<HandOverPayment> ld = db.uploadHandeoverDao().getAllUploadsQrcodes(false);
+
+            if (listPayment == null && ld == null)
+                return;
+            if (listPayment.size() == 0 && ld.size() == 0)
+                return;
+            // currnt stops a second upload from starting while one is running. Every path after
+            // this point sets it back to false.
+            if (currnt)
+                return;
+            currnt = true;
+            Log.e("uploadData: ", new Gson().toJson(new Upload_Param(listPayment, ld)));
+            // Records are marked uploaded only when the server returns a success status. On
+            // failure or an exception they stay pending and are sent on the next connectivity
+            // change.
+            if (new ServiceGenerator().data()
+                    .senddata(SharedPreferenceUtils.with(context).loadStringPreference(SharedPreferenceText.ID_USER), new Upload_Param(listPayment, ld))
+                    .execute().isSuccessful()) {
+                UploadPayment uploadPayment;
+                // Each sent record is saved again with its upload flag set to true.
+                for (int i = 0; i < listPayment.size(); i++) {
+                    uploadPayment = listPayment.get(i);
+                    uploadPayment.setUpload(true);
+                    db.uploadPaymentDao().addQrcodes(uploadPayment);
+                }
+                HandOverPayment handOverPayment;
+                for (int i = 0; i < ld.size(); i++) {
+                    handOverPayment = ld.get(i);
+                    handOverPayment.setUpload(true);
+                    db.uploadHandeoverDao().addQrcodes(handOverPayment);
+                }
+                currnt = false;
+            } else {
+                currnt = false;
+            }
+        } catch (Exception e) {
+            Log.e("uploadData: ", e.toString());
+            currnt = false;
+        }
+    }
+
+    UI uiUpdate;
+
+    public interface UI {
+        void onUiUpdate(Runnable runnable);
+    }
+}

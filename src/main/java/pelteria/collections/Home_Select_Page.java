@@ -270,8 +270,9 @@ public class Home_Select_Page extends AppCompatActivity {
                     new Thread(() -> {
                         ArrayList<HealtCarePaymentHistoryPojo> mlist = response.body();
 
-                        // As in download_healtcare, this delete runs even when the body is null.
-                        db.all_healt_dao().deleteqrcodesCenter();
+                        // As in download_healtcare, this delete of the history table runs even when
+                        // the body is null.
+                        db.healtCarePaymentHistory_dao().deleteqrcodesCenter();
                         if (mlist != null)
                             db.healtCarePaymentHistory_dao().addQrcodesMultiple(mlist);
 

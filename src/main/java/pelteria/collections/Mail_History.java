@@ -74,7 +74,7 @@ public class Mail_History extends AppCompatActivity {
             new Thread(() -> {
                 List<Email_Uploads> allQrcodes = db.uploadEmailsMainDao().
                         getAllQrcodes(new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()));
-                history_apater.setdata(allQrcodes);
+                runOnUiThread(() -> history_apater.setdata(allQrcodes));
             }).start();
         } catch (Exception e) {
         }

@@ -205,7 +205,7 @@ public class Remaning_Data extends AppCompatActivity {
                     all_routes.add("All");
                     all_routes.addAll(db.all_healt_dao().getAllRoutes());
                     ArrayAdapter<String> weights_adapter = new ArrayAdapter<>(this, R.layout.spinner_layout, all_routes);
-                    routes_data.setAdapter(weights_adapter);
+                    runOnUiThread(() -> routes_data.setAdapter(weights_adapter));
 
                 } catch (Exception ignored) {
                 }

@@ -12,6 +12,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -209,7 +210,22 @@ public class AllHealthCares extends AppCompatActivity {
     }
 
     public void refresh() {
-
+        progressDialog.show();
+        progressDialog.setCancelable(Boolean.FALSE);
+        new Thread(() -> {
+            List<String> all_routes = new ArrayList<>();
+            all_routes.add("All");
+            all_routes.addAll(db.all_healt_dao().getAllRoutes());
+            all_pending_collection.clear();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    routes_data.setAdapter(new ArrayAdapter<>(context, R.layout.spinner_layout, all_routes));
+                    progressDialog.dismiss();
+                    input_search.setText("");
+                }
+            });
+        }).start();
     }
 
     public void select_all(boolean isselected) {

@@ -79,4 +79,13 @@ final class TestSupport {
         @SuppressWarnings("unchecked") T result = (T) out[0];
         return result;
     }
+
+    /** Stores the default data's centres of industry 7 in Room, as Home's download does. */
+    static void storeCentres() throws Exception {
+        com.google.gson.JsonArray centres = new com.google.gson.Gson().fromJson(data(), com.google.gson.JsonObject.class)
+                .getAsJsonObject("healthcares").getAsJsonArray("7");
+        pelteria.collections.PojoClases.All_Healtcare_Name[] list = new com.google.gson.Gson()
+                .fromJson(centres, pelteria.collections.PojoClases.All_Healtcare_Name[].class);
+        query(() -> { db().all_healt_dao().addQrcodesMultiple(java.util.Arrays.asList(list)); return null; });
+    }
 }

@@ -271,7 +271,7 @@ public class Home_Select_Page extends AppCompatActivity {
                         ArrayList<HealtCarePaymentHistoryPojo> mlist = response.body();
 
                         // As in download_healtcare, this delete runs even when the body is null.
-                        db.all_healt_dao().deleteqrcodesCenter();
+                        db.healtCarePaymentHistory_dao().deleteqrcodesCenter();
                         if (mlist != null)
                             db.healtCarePaymentHistory_dao().addQrcodesMultiple(mlist);
 

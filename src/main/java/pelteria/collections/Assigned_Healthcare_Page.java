@@ -147,8 +147,6 @@ public class Assigned_Healthcare_Page extends AppCompatActivity {
                     if (db.uploadPaymentDao().getAllQrcodes(weight.getPayment_month(), weight.getHcc_code()) == null) {
                         qrdata.add(false);
                         weight_data.add(weight);
-                    } else {
-                        qrdata.add(true);
                     }
                 }
                 runOnUiThread(new Runnable() {

@@ -76,12 +76,7 @@ public class SmoothBluetooth {
     private OutputStream mOutputStream;
     private boolean mConnected;
 
-    private final ConnectionCallback mConnectionCallback = new ConnectionCallback() {
-        @Override
-        public void connectTo(Device device) {
-            connect(device);
-        }
-    };
+    private final ConnectionCallback mConnectionCallback = this::connect;
 
     private final BroadcastReceiver mDiscoveryReceiver = new BroadcastReceiver() {
         @Override
@@ -101,9 +96,9 @@ public class SmoothBluetooth {
                 unregisterReceiver();
                 List<Device> devices = new ArrayList<>(mFoundDevices);
                 mFoundDevices.clear();
-                post(DISCOVERY_FINISHED);
+                post(Listener::onDiscoveryFinished);
                 if (devices.isEmpty()) {
-                    post(NO_DEVICES_FOUND);
+                    post(Listener::onNoDevicesFound);
                 } else {
                     offer(devices);
                 }
@@ -179,7 +174,7 @@ public class SmoothBluetooth {
             out.write(data);
             out.flush();
         } catch (IOException e) {
-            end(connection, DISCONNECTED);
+            end(connection, Listener::onDisconnected);
         }
     }
 
@@ -189,7 +184,7 @@ public class SmoothBluetooth {
 
     /** Closes the connection, or drops an attempt in progress, and reports onDisconnected. */
     public synchronized void disconnect() {
-        end(mConnection, DISCONNECTED);
+        end(mConnection, Listener::onDisconnected);
     }
 
     /** Cancels a discovery started here, unregisters its receiver and disconnects. */
@@ -208,11 +203,11 @@ public class SmoothBluetooth {
     private BluetoothAdapter readyAdapter() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter == null) {
-            post(NOT_SUPPORTED);
+            post(Listener::onBluetoothNotSupported);
             return null;
         }
         if (!adapter.isEnabled()) {
-            post(NOT_ENABLED);
+            post(Listener::onBluetoothNotEnabled);
             return null;
         }
         return adapter;
@@ -228,10 +223,10 @@ public class SmoothBluetooth {
         mContext.registerReceiver(mDiscoveryReceiver, filter);
         mReceiverRegistered = true;
         if (adapter.startDiscovery()) {
-            post(DISCOVERY_STARTED);
+            post(Listener::onDiscoveryStarted);
         } else {
             unregisterReceiver();
-            post(NO_DEVICES_FOUND);
+            post(Listener::onNoDevicesFound);
         }
     }
 
@@ -243,12 +238,7 @@ public class SmoothBluetooth {
     }
 
     private void offer(final List<Device> devices) {
-        post(new Call() {
-            @Override
-            void on(Listener listener) {
-                listener.onDevicesFound(devices, mConnectionCallback);
-            }
-        });
+        post(listener -> listener.onDevicesFound(devices, mConnectionCallback));
     }
 
     private void connect(final Device device) {
@@ -256,12 +246,7 @@ public class SmoothBluetooth {
         ConnectionThread connection = new ConnectionThread(device);
         synchronized (this) {
             mConnection = connection;
-            post(new Call() {
-                @Override
-                void on(Listener listener) {
-                    listener.onConnecting(device);
-                }
-            });
+            post(listener -> listener.onConnecting(device));
         }
         connection.start();
     }
@@ -332,20 +317,10 @@ public class SmoothBluetooth {
                     }
                     mOutputStream = out;
                     mConnected = true;
-                    post(new Call() {
-                        @Override
-                        void on(Listener listener) {
-                            listener.onConnected(mDevice);
-                        }
-                    });
+                    post(listener -> listener.onConnected(mDevice));
                 }
             } catch (IOException e) {
-                end(this, new Call() {
-                    @Override
-                    void on(Listener listener) {
-                        listener.onConnectionFailed(mDevice);
-                    }
-                });
+                end(this, listener -> listener.onConnectionFailed(mDevice));
                 return;
             }
 
@@ -361,12 +336,9 @@ public class SmoothBluetooth {
                         if (mConnection != this) {
                             return;
                         }
-                        post(new Call() {
-                            @Override
-                            void on(Listener listener) {
-                                for (int b : bytes) {
-                                    listener.onDataReceived(b);
-                                }
+                        post(listener -> {
+                            for (int b : bytes) {
+                                listener.onDataReceived(b);
                             }
                         });
                     }
@@ -374,66 +346,21 @@ public class SmoothBluetooth {
             } catch (IOException e) {
                 // the connection was lost or closed
             }
-            end(this, DISCONNECTED);
+            end(this, Listener::onDisconnected);
         }
     }
 
     /** One Listener call, made on the main thread by post. */
-    private abstract static class Call {
-        abstract void on(Listener listener);
+    private interface Call {
+        void on(Listener listener);
     }
 
     private void post(final Call call) {
-        mMainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                Listener listener = mListener;
-                if (listener != null) {
-                    call.on(listener);
-                }
+        mMainHandler.post(() -> {
+            Listener listener = mListener;
+            if (listener != null) {
+                call.on(listener);
             }
         });
     }
-
-    private static final Call NOT_SUPPORTED = new Call() {
-        @Override
-        void on(Listener listener) {
-            listener.onBluetoothNotSupported();
-        }
-    };
-
-    private static final Call NOT_ENABLED = new Call() {
-        @Override
-        void on(Listener listener) {
-            listener.onBluetoothNotEnabled();
-        }
-    };
-
-    private static final Call DISCOVERY_STARTED = new Call() {
-        @Override
-        void on(Listener listener) {
-            listener.onDiscoveryStarted();
-        }
-    };
-
-    private static final Call DISCOVERY_FINISHED = new Call() {
-        @Override
-        void on(Listener listener) {
-            listener.onDiscoveryFinished();
-        }
-    };
-
-    private static final Call NO_DEVICES_FOUND = new Call() {
-        @Override
-        void on(Listener listener) {
-            listener.onNoDevicesFound();
-        }
-    };
-
-    private static final Call DISCONNECTED = new Call() {
-        @Override
-        void on(Listener listener) {
-            listener.onDisconnected();
-        }
-    };
 }

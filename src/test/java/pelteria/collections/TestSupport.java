@@ -9,14 +9,20 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStub;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import pelteria.collections.Database.AppDatabase;
 import pelteria.collections.Network.URLs;
+import pelteria.collections.PojoClases.All_Healtcare_Name;
 import pelteria.collections.Utils.SharedPreferenceText;
 import pelteria.collections.Utils.SharedPreferenceUtils;
 
@@ -82,10 +88,9 @@ final class TestSupport {
 
     /** Stores the default data's centres of industry 7 in Room, as Home's download does. */
     static void storeCentres() throws Exception {
-        com.google.gson.JsonArray centres = new com.google.gson.Gson().fromJson(data(), com.google.gson.JsonObject.class)
-                .getAsJsonObject("healthcares").getAsJsonArray("7");
-        pelteria.collections.PojoClases.All_Healtcare_Name[] list = new com.google.gson.Gson()
-                .fromJson(centres, pelteria.collections.PojoClases.All_Healtcare_Name[].class);
-        query(() -> { db().all_healt_dao().addQrcodesMultiple(java.util.Arrays.asList(list)); return null; });
+        Gson gson = new Gson();
+        JsonArray centres = gson.fromJson(data(), JsonObject.class).getAsJsonObject("healthcares").getAsJsonArray("7");
+        All_Healtcare_Name[] list = gson.fromJson(centres, All_Healtcare_Name[].class);
+        query(() -> { db().all_healt_dao().addQrcodesMultiple(Arrays.asList(list)); return null; });
     }
 }

@@ -2,13 +2,14 @@ package pelteria.collections.PojoClases;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * Only id and paytype name their keys. Every other field is written under its own name, for
  * example paychecksnumber.
  */
-public class UploadPayment {
+public class UploadPayment implements Serializable {
     @SerializedName("id")
     int id;
     /**

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import pelteria.collections.Database.AppDatabase;
 import pelteria.collections.PojoClases.All_Healtcare_Name;
 import pelteria.collections.PojoClases.HealtCarePaymentHistoryPojo;
+import pelteria.collections.Utils.Utils;
 
 public class LastPay_Page extends AppCompatActivity {
     String id = "";
@@ -44,7 +45,7 @@ public class LastPay_Page extends AppCompatActivity {
         new Thread(() -> {
             try {
                 healtcaredetail = db.all_healt_dao().getHealtCareById(id);
-                healtCarePaymentHistoryPojo = db.healtCarePaymentHistory_dao().getPaymentMonth(id);
+                healtCarePaymentHistoryPojo = db.healtCarePaymentHistory_dao().getPaymentMonth(healtcaredetail.getHcc_code());
                 runOnUiThread(new Runnable() {
                     public void run() {
                         setdata();
@@ -62,7 +63,14 @@ public class LastPay_Page extends AppCompatActivity {
         address.setText(healtcaredetail.getAddress());
 
         if (healtCarePaymentHistoryPojo == null) {
-
+            Utils.showToast(mcontext, getString(R.string.nopaymentavailable));
+        } else {
+            frommonth.setText(healtCarePaymentHistoryPojo.getPayment_month());
+            tomonth.setText(healtCarePaymentHistoryPojo.getPayment_month());
+            payby.setText(healtCarePaymentHistoryPojo.getPayDetail());
+            paymentsub.setText(healtCarePaymentHistoryPojo.getAmount());
+            extracharges.setText(healtCarePaymentHistoryPojo.getEc());
+            totalpayment.setText((Integer.parseInt(healtCarePaymentHistoryPojo.getAmount()) + Integer.parseInt(healtCarePaymentHistoryPojo.getEc())) + "");
         }
     }
 

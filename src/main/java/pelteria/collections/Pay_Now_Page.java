@@ -99,7 +99,7 @@ public class Pay_Now_Page extends AppCompatActivity {
             if (!healtcaredetail.getPayment_status().equals("paid")) {
                 if (healtcaredetail.getTotal_pending() != null)
                     total += Integer.parseInt(healtcaredetail.getTotal_pending());
-                if (healtcaredetail.getAmount() != null)
+                if (healtcaredetail.getPending_amount() != null)
                     total += Integer.parseInt(healtcaredetail.getPending_amount());
             }
             total_amount_pay.setText("Total Payment:-" + total);

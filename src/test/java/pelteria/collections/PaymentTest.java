@@ -19,16 +19,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import pelteria.collections.PojoClases.All_Healtcare_Name;
 import pelteria.collections.PojoClases.UploadPayment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
+    private Intent assigned;
+
     @Before
     public void setUp() throws Exception {
         TestSupport.start(null);
-        Screens.fromHome(R.id.history, Assigned_Healthcare_Page.class);
+        assigned = Screens.fromHome(R.id.history, Assigned_Healthcare_Page.class);
+    }
+
+    /** Stores a copy of centre 103 as 105 (GV-1005): no history row, and no pending_amount. */
+    private static void storeCentreWithoutHistory() throws Exception {
+        All_Healtcare_Name centre = TestSupport.query(() -> TestSupport.db().all_healt_dao().getHealtCareById("103"));
+        centre.setId("105");
+        centre.setHcc_code("GV-1005");
+        centre.setCode("GV-1005");
+        centre.setPending_amount(null);
+        TestSupport.query(() -> { TestSupport.db().all_healt_dao().addQrcodes(centre); return null; });
     }
 
     private static <T extends android.app.Activity> T open(Class<T> screen, String id) throws Exception {
@@ -38,19 +52,37 @@ public class PaymentTest {
     }
 
     @Test
-    public void centreDetailShowsCentreAndPayNowOpensItsForm() throws Exception {
-        LastPay_Page page = open(LastPay_Page.class, "102");
-        TestSupport.waitFor(() -> Screens.text(page.getWindow().getDecorView(), R.id.healtcarename).equals("Sunrise Hospital"));
-        assertEquals("GV-1002", Screens.text(page.getWindow().getDecorView(), R.id.healthcaretoken));
-        assertEquals("45 Station Road", Screens.text(page.getWindow().getDecorView(), R.id.address));
+    public void centreDetailShowsCentreAndItsHistoryRowAndPayNowOpensItsForm() throws Exception {
+        Screens.assign("North", "102");
+        Assigned_Healthcare_Page centres = Robolectric.buildActivity(Assigned_Healthcare_Page.class, assigned).setup().get();
+        Screens.row(centres.findViewById(R.id.history_list), 0, 1).findViewById(R.id.lastpayhistory).performClick();
+        LastPay_Page page = Robolectric.buildActivity(LastPay_Page.class, shadowOf(centres).getNextStartedActivity()).setup().get();
+        View detail = page.getWindow().getDecorView();
+        TestSupport.waitFor(() -> Screens.text(detail, R.id.totalpayment).equals("3500"));
+        assertEquals("Sunrise Hospital|GV-1002|45 Station Road|2024-10|2024-10|cash|3000|500", String.join("|",
+                Screens.text(detail, R.id.healtcarename), Screens.text(detail, R.id.healthcaretoken), Screens.text(detail, R.id.address),
+                Screens.text(detail, R.id.frommonth), Screens.text(detail, R.id.tomonth), Screens.text(detail, R.id.payby),
+                Screens.text(detail, R.id.paymentsub), Screens.text(detail, R.id.extracharges)));
         page.findViewById(R.id.paynow).performClick();
+        Screens.idle();
         Intent pay = shadowOf(page).getNextStartedActivity();
         assertEquals(Pay_Now_Page.class.getName(), pay.getComponent().getClassName());
         assertEquals("102", pay.getStringExtra("id"));
     }
 
     @Test
+    public void centreWithoutHistoryRowShowsNoPaymentAvailable() throws Exception {
+        storeCentreWithoutHistory();
+        LastPay_Page page = open(LastPay_Page.class, "105");
+        TestSupport.waitFor(() -> "No payment available".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", Screens.text(page.getWindow().getDecorView(), R.id.totalpayment));
+    }
+
+    @Test
     public void payNowShowsTotalsAndStoresChequePaymentNotUploaded() throws Exception {
+        storeCentreWithoutHistory();
+        View unpended = open(Pay_Now_Page.class, "105").getWindow().getDecorView();
+        TestSupport.waitFor(() -> Screens.text(unpended, R.id.total_amount_pay).equals("Total Payment:-1200"));
         Pay_Now_Page page = open(Pay_Now_Page.class, "102");
         View form = page.getWindow().getDecorView();
         TestSupport.waitFor(() -> Screens.text(form, R.id.total_amount_pay).equals("Total Payment:-4700"));

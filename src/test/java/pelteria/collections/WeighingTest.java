@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -31,8 +32,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
+import pelteria.collections.Adapter.History_Apater;
 import pelteria.collections.PojoClases.Collection;
 import pelteria.collections.PojoClases.UploadssPojo;
+import pelteria.collections.PojoClases.UploadssPojowithname;
 
 /** Weighing: colour picked on Not_Found_Data, weight from the scale or typed, saved as an UploadssPojo. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +61,13 @@ public class WeighingTest {
                 new Intent().putExtra("value", collection("c-1", "10"))).setup().get();
         TextView centre = pick.findViewById(R.id.healthcarename);
         TestSupport.waitFor(() -> centre.getText().toString().equals("Sunrise Hospital"));
-        click(pick, R.id.blue_layout);
+        click(pick, R.id.green_layout);
         click(pick, R.id.submits);
         TestSupport.waitFor(() -> shadowOf(pick).peekNextStartedActivity() != null);
 
         Detail_Page page = Robolectric.buildActivity(Detail_Page.class,
                 shadowOf(pick).getNextStartedActivity()).setup().get();
-        assertEquals("Blue", ((Spinner) page.findViewById(R.id.colors_code)).getSelectedItem());
+        assertEquals("Green", ((Spinner) page.findViewById(R.id.colors_code)).getSelectedItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Scale(00:11:22:33:44:77)", list.getListView().getAdapter().getItem(0));
@@ -85,11 +88,20 @@ public class WeighingTest {
         assertTrue(page.isFinishing());
         UploadssPojo saved = saved("c-1");
         assertEquals("12.5", saved.getQty());
-        assertEquals("2", saved.getColor());
+        assertEquals("6", saved.getColor());
         assertEquals("GV-1002", saved.getHealt_id());
         assertEquals("Q-c-1", saved.getUnique_code());
         assertEquals("10", saved.getDriver_weight());
         assertFalse(saved.getUploads());
+
+        UploadssPojowithname row = new UploadssPojowithname();
+        row.setColor(saved.getColor());
+        row.setUploads(false);
+        History_Apater history = new History_Apater(page);
+        history.setdata(Collections.singletonList(row));
+        History_Apater.CustomViewHolder holder = history.createViewHolder(new FrameLayout(page), 0);
+        history.bindViewHolder(holder, 0);
+        assertEquals(R.drawable.bg_green, shadowOf(holder.itemView.findViewById(R.id.colors_code).getBackground()).getCreatedFromResId());
     }
 
     @Test

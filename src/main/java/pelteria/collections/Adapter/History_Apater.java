@@ -79,14 +79,14 @@ public class History_Apater extends RecyclerView.Adapter<History_Apater.CustomVi
 
         holder.unique_code.setText(weight_data.get(position).getUnique_code());
 
-        // The white logo is set on every bind because only code "6" switches to the black logo.
-        // Without this reset, a reused row that showed "6" would keep the black logo.
+        // The white logo is set on every bind because only code "4" switches to the black logo.
+        // Without this reset, a reused row that showed "4" would keep the black logo.
         holder.colors_code.setImageResource(R.drawable.bio_waste_logo_white);
 
 
-        // Colour codes map to backgrounds as follows: "1" red, "2" blue, "3" yellow, "4" green,
-        // "5" black, "6" white. Any other value leaves the background from the holder's previous
-        // binding. getColor() must not be null.
+        // Colour codes map to backgrounds as follows: "1" red, "2" blue, "3" yellow, "4" white,
+        // "5" black, "6" green, as in Utils.ColorCode. Any other value leaves the background from
+        // the holder's previous binding. getColor() must not be null.
         if (weight_data.get(position).getColor().equals("1")) {
             holder.colors_code.setBackgroundResource(R.drawable.bg_red);
         } else if (weight_data.get(position).getColor().equals("5")) {
@@ -95,9 +95,9 @@ public class History_Apater extends RecyclerView.Adapter<History_Apater.CustomVi
             holder.colors_code.setBackgroundResource(R.drawable.bg_yellow);
         } else if (weight_data.get(position).getColor().equals("2")) {
             holder.colors_code.setBackgroundResource(R.drawable.bg_blue);
-        } else if (weight_data.get(position).getColor().equals("4")) {
-            holder.colors_code.setBackgroundResource(R.drawable.bg_green);
         } else if (weight_data.get(position).getColor().equals("6")) {
+            holder.colors_code.setBackgroundResource(R.drawable.bg_green);
+        } else if (weight_data.get(position).getColor().equals("4")) {
             holder.colors_code.setBackgroundResource(R.drawable.bg_white);
             holder.colors_code.setImageResource(R.drawable.bio_waste_logo_black);
         }

@@ -305,11 +305,11 @@ public class Print_data extends AppCompatActivity implements SmoothBluetooth.Lis
         builder.setTitle("Select Device to Connect:-");
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(Print_data.this, android.R.layout.select_dialog_singlechoice);
         // A device whose name, with spaces and hyphens removed and lower-cased, matches one of
-        // these strings is connected at once and no list is shown. For example, "Printer" becomes
-        // "printer". Devices already added to the adapter are dropped.
+        // these strings is connected at once and no list is shown. For example, "Bluetooth Printer"
+        // becomes "bluetoothprinter". Devices already added to the adapter are dropped.
         for (Device d : deviceList) {
             String ss=d.getName().replaceAll(" ","").replaceAll("-","").toLowerCase();
-            if(ss.equals("BlueTooth Printer")||ss.equals("printer")||ss.equals("Bluetooth printer")||ss.equals("bluetooth printer")||ss.equals("bluetooth")){
+            if(ss.equals("bluetoothprinter")||ss.equals("printer")||ss.equals("bluetooth")){
                 connectionCallback.connectTo(d);
                 return;
             }

@@ -30,6 +30,7 @@ import java.util.List;
 import pelteria.collections.Adapter.Remaning_History_without_Publish_Apater;
 import pelteria.collections.Database.AppDatabase;
 import pelteria.collections.PojoClases.Collection_WithName;
+import pelteria.collections.Utils.Utils;
 
 public class AllHealthCares extends AppCompatActivity {
 
@@ -75,9 +76,10 @@ public class AllHealthCares extends AppCompatActivity {
         routes_data.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                // Position 0 is "All": every centre is counted.
                 if (i == 0) {
                     new Thread(() -> {
-                        int allRoutescount = db.all_healt_dao().getAllRoutescount(routes_data.getSelectedItem().toString());
+                        int allRoutescount = db.all_healt_dao().getAllCount();
                         runOnUiThread(new Runnable() {
                             // The runnable will execute on the main thread.
                             @Override
@@ -187,6 +189,9 @@ public class AllHealthCares extends AppCompatActivity {
             case R.id.back_button:
                 finish();
                 break;
+            case R.id.refreshdata:
+                refresh();
+                break;
         }
     }
 
@@ -207,6 +212,16 @@ public class AllHealthCares extends AppCompatActivity {
     }
 
     public void checkdatabysearch(String search) {
+        new Thread(() -> {
+            List<Collection_WithName> newgetList = Utils.byname(all_pending_collection, search);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    history_apater.setdata(newgetList);
+                    total_scanned.setText(newgetList.size() + "");
+                }
+            });
+        }).start();
     }
 
     public void refresh() {
@@ -216,7 +231,7 @@ public class AllHealthCares extends AppCompatActivity {
             List<String> all_routes = new ArrayList<>();
             all_routes.add("All");
             all_routes.addAll(db.all_healt_dao().getAllRoutes());
-            all_pending_collection.clear();
+            all_pending_collection = db.collectionsDao().getallcollection();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -229,6 +244,14 @@ public class AllHealthCares extends AppCompatActivity {
     }
 
     public void select_all(boolean isselected) {
+        multichecklist.clear();
+        if (isselected) {
+            for (Collection_WithName collection_withName : all_pending_collection) {
+                multichecklist.add(collection_withName.getHcc_code());
+            }
+        }
+        history_apater.notifydatachange();
+        senddataset();
     }
 
     public void senddataset() {

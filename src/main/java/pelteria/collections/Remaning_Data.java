@@ -25,6 +25,7 @@ import java.util.List;
 import pelteria.collections.Adapter.Remaning_History_Apater;
 import pelteria.collections.Database.AppDatabase;
 import pelteria.collections.PojoClases.Collection_WithName;
+import pelteria.collections.Utils.Utils;
 
 /**
  * Shows pending collections filtered by route through a spinner whose first entry is always "All".
@@ -71,10 +72,10 @@ public class Remaning_Data extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 // Position 0 is the "All" entry that refresh prepends, so the whole pending list
-                // is shown. The count query receives the literal text "All".
+                // is shown and every centre is counted.
                 if (position==0) {
                     Thread thread = new Thread(() -> {
-                        final int allRoutescount = db.all_healt_dao().getAllRoutescount(routes_data.getSelectedItem().toString());
+                        final int allRoutescount = db.all_healt_dao().getAllCount();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -209,8 +210,8 @@ public class Remaning_Data extends AppCompatActivity {
 
                 } catch (Exception ignored) {
                 }
-                // Runs even when loading routes fails, so the pending list is always emptied.
-                all_pending_collection.clear();
+                // Runs even when loading routes fails, so the pending list is always reloaded.
+                all_pending_collection = db.collectionsDao().getallcollection();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -229,7 +230,14 @@ public class Remaning_Data extends AppCompatActivity {
 
     void checkdatabysearch(String searchText) {
         Thread thread=new Thread(() -> {
-
+            List<Collection_WithName> all_collection = Utils.byname(all_pending_collection, searchText);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    history_apater.setdata(all_collection);
+                    total_scanned.setText(all_collection.size()+"");
+                }
+            });
         });
         thread.start();
     }

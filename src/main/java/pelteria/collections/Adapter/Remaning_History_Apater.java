@@ -61,7 +61,10 @@ public class Remaning_History_Apater extends RecyclerView.Adapter<Remaning_Histo
 
     @Override
     public void onBindViewHolder(@NonNull final CustomViewHolder customViewHolder, int i) {
-
+        customViewHolder.healthcare.setText(weight_data.get(i).getName());
+        customViewHolder.healthcare_route.setText(weight_data.get(i).getRoute());
+        customViewHolder.healthcare_address.setText(weight_data.get(i).getAddress());
+        customViewHolder.company_id.setText(weight_data.get(i).getHcc_code());
     }
 /**
  * Keeps the caller's list itself, not a copy, and redraws every row. A null list would make

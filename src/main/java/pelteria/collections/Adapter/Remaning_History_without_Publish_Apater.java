@@ -27,10 +27,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import pelteria.collections.AllHealthCares;
 import pelteria.collections.PojoClases.Collection_WithName;
 import pelteria.collections.Printer_PAge.DeviceListActivity;
 import pelteria.collections.Printer_PAge.Print_data;
 import pelteria.collections.R;
+import pelteria.collections.Utils.Utils;
 
 /**
  * Mirrors Remaning_History_Apater, but rows come from reamaning_without_publish_list and the
@@ -61,7 +63,27 @@ public class Remaning_History_without_Publish_Apater extends RecyclerView.Adapte
 
     @Override
     public void onBindViewHolder(@NonNull final CustomViewHolder customViewHolder, int i) {
-
+        customViewHolder.healthcare.setText(weight_data.get(i).getName());
+        customViewHolder.healthcare_route.setText(weight_data.get(i).getRoute());
+        customViewHolder.healthcare_address.setText(weight_data.get(i).getAddress());
+        customViewHolder.company_id.setText(weight_data.get(i).getHcc_code());
+        if (AllHealthCares.multichecklist.contains(weight_data.get(i).getHcc_code())) {
+            Utils.loadImage(mContext, customViewHolder.multi_check, R.drawable.tick, R.drawable.tick);
+        } else {
+            Utils.loadImage(mContext, customViewHolder.multi_check, R.drawable.close, R.drawable.close);
+        }
+        // The tap reads the code the row shows, adds or removes it, and redraws the rows.
+        customViewHolder.multi_check.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String code = customViewHolder.company_id.getText().toString();
+                if (!AllHealthCares.multichecklist.remove(code)) {
+                    AllHealthCares.multichecklist.add(code);
+                }
+                notifyDataSetChanged();
+                ((AllHealthCares) mContext).senddataset();
+            }
+        });
     }
 
     /**

@@ -11,9 +11,12 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
+import pelteria.collections.PojoClases.Collection_WithName;
 import pelteria.collections.R;
 
 /**
@@ -39,6 +42,19 @@ public class Utils {
             return false;
         }
         return true;
+    }
+
+    /**
+     * The collections whose centre name contains the search text, ignoring case, in list order.
+     */
+    public static List<Collection_WithName> byname(List<Collection_WithName> collections, String search) {
+        List<Collection_WithName> found = new ArrayList<>();
+        for (Collection_WithName collection : collections) {
+            if (collection.getName().toLowerCase().contains(search.toLowerCase())) {
+                found.add(collection);
+            }
+        }
+        return found;
     }
 
     public static void showToast(Context context, String message) {

@@ -95,15 +95,22 @@ public class Account_Page extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 String name=SharedPreferenceUtils.with(context).loadStringPreference(SharedPreferenceText.USERNAME);
-                 String passnew1=name.substring(name.length()-6,name.length()-1);
-                 String passnew2=name.substring(name.length()-10,name.length()-5);
+                 // No username, or one too short to take the part from, matches no password.
+                 String passnew1=name==null||name.length()<6?null:name.substring(name.length()-6,name.length()-1);
+                 String passnew2=name==null||name.length()<10?null:name.substring(name.length()-10,name.length()-5);
+                 boolean right;
                  if (type.equals("single")){
-                     passwords.getText().toString().equals(passnew1+"@123");
+                     right=passnew1!=null&&passwords.getText().toString().equals(passnew1+"@123");
                  }
                  else{
-                     passwords.getText().toString().equals(passnew2+"@123");
+                     right=passnew2!=null&&passwords.getText().toString().equals(passnew2+"@123");
                  }
-                 dialog.dismiss();
+                 if (right){
+                     dialog.dismiss();
+                 }
+                 else{
+                     passwords.setError("Wrong password");
+                 }
             }
         });
         dialog.show();

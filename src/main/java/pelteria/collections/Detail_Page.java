@@ -333,7 +333,7 @@ public class Detail_Page extends AppCompatActivity implements SmoothBluetooth.Li
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(Detail_Page.this, android.R.layout.select_dialog_singlechoice);
         for (Device device:deviceList){
             // reconnect straight away to the last connected device
-            if (device.getName().equals(name_connect)){
+            if (device.getName() != null && device.getName().equals(name_connect)){
                 connectionCallback.connectTo(device);
                 return;
             }
@@ -395,7 +395,7 @@ public class Detail_Page extends AppCompatActivity implements SmoothBluetooth.Li
             if (data == 10) {
                 Log.e("onDataReceived: ",""+dataStr);
                 // trim strips the line feed and any carriage return, so "12.5\r\n" parses as 12.5.
-                // A non-numeric line lands in the catch below.
+                // A non-numeric line lands in the catch below, which clears the buffer and drops it.
                 lastRecordedWeight = Float.parseFloat(dataStr.trim());
                 // Float text such as "12.5" becomes "12kk5" and splits into weight "12" and
                 // weightgm "5". A whole reading like 12 prints as "12.0", so grams get "0".
@@ -410,6 +410,7 @@ public class Detail_Page extends AppCompatActivity implements SmoothBluetooth.Li
                 dataStr = "";
             }
         } catch (NumberFormatException e) {
+            dataStr = "";
             e.printStackTrace();
         }
 
@@ -418,10 +419,12 @@ public class Detail_Page extends AppCompatActivity implements SmoothBluetooth.Li
     private void pairDevice(final Device device, final SmoothBluetooth.ConnectionCallback connectionCallback) {
         try {
             Log.d("pairDevice()", "Start Pairing...");
-            // createBond is invoked by reflection. The dialog below appears without waiting for
-            // bonding to finish.
+            // createBond is invoked by reflection. A refused bond (false) shows no dialog; the dialog
+            // below appears without waiting for bonding to finish.
             Method m = device.getBluetoothDevice().getClass().getMethod("createBond", (Class[]) null);
-            m.invoke(device.getBluetoothDevice(), (Object[]) null);
+            if (!(Boolean) m.invoke(device.getBluetoothDevice(), (Object[]) null)) {
+                return;
+            }
 
             new AlertDialog.Builder(this)
                     .setTitle("Pairing Successful")
@@ -450,7 +453,7 @@ public class Detail_Page extends AppCompatActivity implements SmoothBluetooth.Li
                     .show();
         } catch (Exception e) {
             // Any failure here is only logged, and no connection is attempted.
-            Log.e("pairDevice()", e.getMessage());
+            Log.e("pairDevice()", "Pairing failed", e);
         }
     }
 

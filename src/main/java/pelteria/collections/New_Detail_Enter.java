@@ -316,7 +316,7 @@ public class New_Detail_Enter extends AppCompatActivity implements SmoothBluetoo
         // A device named name_connect is connected at once and the picker is never shown, even if
         // other devices were listed before it.
         for (Device device : deviceList) {
-            if (device.getName().equals(name_connect)) {
+            if (device.getName() != null && device.getName().equals(name_connect)) {
                 connectionCallback.connectTo(device);
                 return;
             }
@@ -407,9 +407,11 @@ public class New_Detail_Enter extends AppCompatActivity implements SmoothBluetoo
         try {
             Log.d("pairDevice()", "Start Pairing...");
             // createBond is called through reflection. Any failure is only logged, and no dialog
-            // appears.
+            // appears, nor does one when the bond is refused (false).
             Method m = device.getBluetoothDevice().getClass().getMethod("createBond", (Class[]) null);
-            m.invoke(device.getBluetoothDevice(), (Object[]) null);
+            if (!(Boolean) m.invoke(device.getBluetoothDevice(), (Object[]) null)) {
+                return;
+            }
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             alertDialog
                     .setTitle("Pairing Successful")
@@ -436,7 +438,7 @@ public class New_Detail_Enter extends AppCompatActivity implements SmoothBluetoo
                     .setNegativeButton("No", null)
                     .show();
         } catch (Exception e) {
-            Log.e("pairDevice()", e.getMessage());
+            Log.e("pairDevice()", "Pairing failed", e);
         }
     }
 

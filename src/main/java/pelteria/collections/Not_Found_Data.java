@@ -67,12 +67,13 @@ public class Not_Found_Data extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The lookup uses the field's current text, with one new thread per change. If no
-                // record matches, healthcarename keeps its previous text.
+                // The lookup uses the field's current text, with one new thread per change, and
+                // shows the name on the UI thread. If no record matches, healthcarename keeps its
+                // previous text.
                 new Thread(() -> {
                     All_Healtcare_Name healtcare_name = db.all_healt_dao().getNameQrcodes(hcc_code.getText().toString());
                     if (healtcare_name != null) {
-                        healthcarename.setText(healtcare_name.getName());
+                        runOnUiThread(() -> healthcarename.setText(healtcare_name.getName()));
                     }
                 }).start();
             }

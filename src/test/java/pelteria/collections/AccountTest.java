@@ -1,8 +1,10 @@
 package pelteria.collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import pelteria.collections.Utils.SharedPreferenceText;
 import pelteria.collections.Utils.SharedPreferenceUtils;
@@ -45,6 +48,27 @@ public class AccountTest {
 
         page.findViewById(R.id.close).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void permissionDialogClosesOnlyForTheRightPassword() {
+        Dialog dialog = permission("x@123");
+        assertTrue("a short username matches nothing", dialog.isShowing());
+        assertEquals("Wrong password", String.valueOf(((EditText) dialog.findViewById(R.id.password)).getError()));
+
+        prefs.saveStringPreference(SharedPreferenceText.USERNAME, "collector01");
+        assertTrue(permission("wrong@123").isShowing());
+        assertFalse(permission("ctor0@123").isShowing());
+    }
+
+    /** Opens the single-select permission dialog (six taps) and logs in with the password. */
+    private static Dialog permission(String password) {
+        Account_Page page = Robolectric.buildActivity(Account_Page.class).setup().get();
+        for (int i = 0; i < 6; i++) page.findViewById(R.id.single_selected).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.password)).setText(password);
+        dialog.findViewById(R.id.login).performClick();
+        return dialog;
     }
 
     @Test

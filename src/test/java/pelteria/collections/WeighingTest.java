@@ -28,7 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 
@@ -55,7 +57,9 @@ public class WeighingTest {
         BluetoothDevice scale = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77");
         shadowOf(scale).setName("Scale");
         shadowOf(scale).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(adapter).setBondedDevices(Collections.singleton(scale));
+        BluetoothDevice nameless = ShadowBluetoothDevice.newInstance("00:11:22:33:44:88");
+        shadowOf(nameless).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(Arrays.asList(nameless, scale)));
 
         Not_Found_Data pick = Robolectric.buildActivity(Not_Found_Data.class,
                 new Intent().putExtra("value", collection("c-1", "10"))).setup().get();
@@ -70,13 +74,14 @@ public class WeighingTest {
         assertEquals("Green", ((Spinner) page.findViewById(R.id.colors_code)).getSelectedItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Scale(00:11:22:33:44:77)", list.getListView().getAdapter().getItem(0));
-        list.getListView().performItemClick(null, 0, 0);
+        assertEquals("null(00:11:22:33:44:88)", list.getListView().getAdapter().getItem(0));
+        assertEquals("Scale(00:11:22:33:44:77)", list.getListView().getAdapter().getItem(1));
+        list.getListView().performItemClick(null, 1, 0);
         TestSupport.waitFor(() -> PrintReceiptTest.bluetooth(page).isConnected());
 
         OutputStream scaleOut = shadowOf(scale.createRfcommSocketToServiceRecord(
                 UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getInputStreamFeeder();
-        scaleOut.write("12.5\r\n".getBytes(StandardCharsets.US_ASCII));
+        scaleOut.write("tare\r\n12.5\r\n".getBytes(StandardCharsets.US_ASCII));
         scaleOut.flush();
         EditText kg = page.findViewById(R.id.weight);
         TestSupport.waitFor(() -> kg.getText().toString().equals("12"));
@@ -97,11 +102,19 @@ public class WeighingTest {
         UploadssPojowithname row = new UploadssPojowithname();
         row.setColor(saved.getColor());
         row.setUploads(false);
+        row.setDriver_weight(saved.getDriver_weight());
+        UploadssPojowithname typed = new UploadssPojowithname();
+        typed.setColor("1");
+        typed.setUploads(false);
         History_Apater history = new History_Apater(page);
-        history.setdata(Collections.singletonList(row));
+        history.setdata(Arrays.asList(row, typed));
         History_Apater.CustomViewHolder holder = history.createViewHolder(new FrameLayout(page), 0);
         history.bindViewHolder(holder, 0);
         assertEquals(R.drawable.bg_green, shadowOf(holder.itemView.findViewById(R.id.colors_code).getBackground()).getCreatedFromResId());
+        TextView driver = holder.itemView.findViewById(R.id.driver_weight);
+        assertEquals("10", driver.getText().toString());
+        history.bindViewHolder(holder, 1);
+        assertEquals("reused row drops the driver weight", "", driver.getText().toString());
     }
 
     @Test
@@ -119,6 +132,19 @@ public class WeighingTest {
         assertEquals("Enter Weight First", ShadowToast.getTextOfLatestToast());
         assertFalse(page.isFinishing());
         assertEquals(0, (int) TestSupport.query(() -> TestSupport.db().uploadssdao().getAllQrcodes().size()));
+    }
+
+    @Test
+    public void typedWeighingListsAScaleThatReportsNoName() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice nameless = ShadowBluetoothDevice.newInstance("00:11:22:33:44:88");
+        shadowOf(nameless).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(nameless));
+        Robolectric.buildActivity(New_Detail_Enter.class, new Intent().putExtra("value", collection("c-1", null))).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("null(00:11:22:33:44:88)", list.getListView().getAdapter().getItem(0));
     }
 
     /** Types the weight on New_Detail_Enter, submits it and returns the qty stored. */

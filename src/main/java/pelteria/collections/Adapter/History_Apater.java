@@ -55,10 +55,12 @@ public class History_Apater extends RecyclerView.Adapter<History_Apater.CustomVi
 
     @Override
     public void onBindViewHolder(final CustomViewHolder holder, final int position) {
-        // A null driver weight leaves the text view untouched, so a reused holder keeps the text
-        // from its previous binding.
+        // A null driver weight empties the text view, so a reused holder drops the text from its
+        // previous binding.
         if (weight_data.get(position).getDriver_weight() != null) {
             holder.driver_weight.setText(weight_data.get(position).getDriver_weight());
+        } else {
+            holder.driver_weight.setText("");
         }
 
         holder.superviserweight.setText(weight_data.get(position).getQty());

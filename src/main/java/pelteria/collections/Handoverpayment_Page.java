@@ -160,6 +160,9 @@ public class Handoverpayment_Page extends AppCompatActivity {
                     try {
                         db.uploadHandeoverDao().addQrcodes(health);
                     } catch (Exception e) {
+                        // A failed save is told and the form stays open.
+                        runOnUiThread(() -> Utils.showToast(context, "Not saved, please try again"));
+                        return;
                     }
 
                     runOnUiThread(() -> {

@@ -322,11 +322,12 @@ public class Home_Select_Page extends AppCompatActivity {
         if (data.startsWith("0") || data.startsWith("chart")) {
             try {
 
+                // Expects at least four '~'-separated fields; fewer end in the catch below. The
+                // lookup key is the fourth, e.g. "0~a~b~C12" looks up "C12".
+                String health[] = data.split("~");
+                String code = health[3];
                 new Thread(() -> {
-                    // Expects at least four '~'-separated fields. The lookup key is the fourth,
-                    // e.g. "0~a~b~C12" looks up "C12".
-                    String health[] = data.split("~");
-                    All_Healtcare_Name all_healtcare_name = db.all_healt_dao().getNameQrcodes(health[3]);
+                    All_Healtcare_Name all_healtcare_name = db.all_healt_dao().getNameQrcodes(code);
                     if (all_healtcare_name == null) {
                         return;
                     }
@@ -338,8 +339,8 @@ public class Home_Select_Page extends AppCompatActivity {
             }
         } else {
             try {
-                // Base64 decode or JSON parse errors end in the empty catch below with no message
-                // shown.
+                // Base64 decode or JSON parse errors end in the catch below with the same message
+                // as a short plain code.
                 String decodedString = new String(Base64.decode(data, Base64.DEFAULT));
                 Gson gson = new Gson();
                 QrCode healtCarePaymentHistoryPojo = gson.fromJson(decodedString, QrCode.class);
@@ -353,6 +354,7 @@ public class Home_Select_Page extends AppCompatActivity {
                     setqrcodedataString(all_healtcare_name);
                 }).start();
             } catch (Exception ex) {
+                Toast.makeText(this, "Invalid Code code", Toast.LENGTH_LONG).show();
             }
 
         }

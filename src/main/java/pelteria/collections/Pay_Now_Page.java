@@ -107,6 +107,10 @@ public class Pay_Now_Page extends AppCompatActivity {
     }
 
     public void onClick(View v) {
+        // Until the record has loaded, only back works.
+        if (healtcaredetail == null && v.getId() != R.id.back_button) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.back_button:
                 finish();
@@ -140,6 +144,9 @@ public class Pay_Now_Page extends AppCompatActivity {
                     try {
                         db.uploadPaymentDao().addQrcodes(uploadPayment);
                     } catch (Exception e) {
+                        // A failed save is told and the form stays open.
+                        runOnUiThread(() -> Utils.showToast(context, "Not saved, please try again"));
+                        return;
                     }
                     runOnUiThread(new Runnable() {
                         @Override

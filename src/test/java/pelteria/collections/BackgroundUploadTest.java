@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
@@ -51,6 +52,19 @@ public class BackgroundUploadTest {
         assertEquals("Suresh", TestSupport.backend.handovers().get(0).get("name").getAsString());
         assertEquals("stored again, not added", Arrays.asList(2, 1), TestSupport.query(() -> Arrays.asList(
                 db().uploadPaymentDao().getAllQrcodes().size(), db().uploadHandeoverDao().getAllQrcodes().size())));
+    }
+
+    @Test
+    public void repeatedStartsAndBroadcastsUploadEachRecordOnce() throws Exception {
+        ServiceController<BackgroundService> service = Robolectric.buildService(BackgroundService.class).create();
+        service.startCommand(0, 1).startCommand(0, 2);
+        storePendingRecords();
+
+        connectivityChanged();
+        connectivityChanged();
+        TestSupport.waitFor(() -> pending() == 0 && !uploading());
+        assertEquals(1, TestSupport.backend.payments().size());
+        assertEquals(1, TestSupport.backend.handovers().size());
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import pelteria.collections.PojoClases.HandOverPayment;
 import pelteria.collections.Utils.Utils;
@@ -63,6 +64,17 @@ public class HandoverTest {
                 + " " + bank.getCheckamount() + " " + bank.getDdamount() + " " + bank.getOnline_amount() + " " + bank.getAccountnumber());
         assertFalse(bank.getUpload());
         assertEquals(1, stored.size());
+    }
+
+    @Test
+    public void aFailedSaveIsToldAndKeepsTheFormOpen() throws Exception {
+        TestSupport.loggedIn();
+        TestSupport.query(() -> { TestSupport.db().getOpenHelper().getWritableDatabase().execSQL("DROP TABLE HandOverPayment"); return null; });
+        Handoverpayment_Page page = Robolectric.buildActivity(Handoverpayment_Page.class).setup().get();
+        ((RadioButton) page.findViewById(R.id.handoverpay)).setChecked(true);
+        page.findViewById(R.id.submit_all_detail).performClick();
+        TestSupport.waitFor(() -> "Not saved, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
     }
 
     private static void handOver(String type, String name, String account, Date when, boolean uploaded) throws Exception {

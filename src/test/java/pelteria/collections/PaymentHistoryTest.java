@@ -36,6 +36,7 @@ public class PaymentHistoryTest {
         Intent open = Screens.fromHome(R.id.account, History_Page.class);
         Screens.pay("GV-1002", "cash", "2000", new Date(), false);
         Screens.pay("GV-1001", "cash", "1700", new Date(System.currentTimeMillis() - 86400000L), true);
+        Screens.pay("GV-1003", "cash", null, new Date(System.currentTimeMillis() - 2 * 86400000L), true);
         page = Robolectric.buildActivity(History_Page.class, open).setup().get();
         list = page.findViewById(R.id.history_list);
     }
@@ -48,9 +49,10 @@ public class PaymentHistoryTest {
         assertEquals(R.drawable.close, Screens.icon(today));
 
         page.findViewById(R.id.allover).performClick();
-        View older = Screens.row(list, 2, R.id.healthcareid, "GV-1001");
+        View older = Screens.row(list, 3, R.id.healthcareid, "GV-1001");
         assertEquals("0", Screens.text(older, R.id.totalpendings));
         assertEquals(R.drawable.tick, Screens.icon(older));
+        assertEquals("no amount counts as 0", "2400", Screens.text(Screens.row(list, 3, R.id.healthcareid, "GV-1003"), R.id.totalpendings));
 
         Screens.idle();
         page.findViewById(R.id.unploaded).performClick();

@@ -62,6 +62,13 @@ public class ScanTest {
     }
 
     @Test
+    public void tildeCodeWithTooFewFieldsShowsInvalidCode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        scanned("0~a~b");
+        assertEquals("Invalid Code code", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void backingOutOfTheScannerShowsInvalidCode() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         click(R.id.scanQrcode);
@@ -92,6 +99,15 @@ public class ScanTest {
 
     /** Opens the scanner from Home, hands it the code as the camera would, returns what Home opens. */
     private Intent scan(String code) throws Exception {
+        scanned(code);
+        TestSupport.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(LastPay_Page.class.getName(), opened.getComponent().getClassName());
+        return opened;
+    }
+
+    /** Opens the scanner from Home and hands Home the code as the camera would. */
+    private void scanned(String code) {
         click(R.id.scanQrcode);
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Scanner_View_Page.class.getName(), request.intent.getComponent().getClassName());
@@ -105,9 +121,5 @@ public class ScanTest {
         assertEquals(3000, shadowOf(scanner).getResultCode());
         controller.pause().stop().destroy();
         shadowOf(home).receiveResult(request.intent, 3000, shadowOf(scanner).getResultIntent());
-        TestSupport.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertEquals(LastPay_Page.class.getName(), opened.getComponent().getClassName());
-        return opened;
     }
 }

@@ -83,8 +83,12 @@ public class Assign_HealtCAre_Apater extends RecyclerView.Adapter<Assign_HealtCA
                 mContext.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // A null result means there is no assignment row for this id, so only
-                        // Assign is shown.
+                        // A holder rebound to another row in the meantime is left to that row's
+                        // lookup. A null result means there is no assignment row for this id, so
+                        // only Assign is shown.
+                        if (holder.getAdapterPosition() != position) {
+                            return;
+                        }
                         if (assigned_healtcare_pojo == null) {
                             holder.assign.setVisibility(View.VISIBLE);
                             holder.cancel.setVisibility(View.GONE);

@@ -77,6 +77,7 @@ public class Payment_History_Apater extends RecyclerView.Adapter<Payment_History
         int total_pendings = 0;
         int mothfees = 0;
         int ec = 0;
+        int payment = 0;
         if (weight_data.get(position).getTotalpending() != null) {
             total_pendings = Integer.parseInt(weight_data.get(position).getTotalpending());
         }
@@ -86,7 +87,10 @@ public class Payment_History_Apater extends RecyclerView.Adapter<Payment_History
         if (weight_data.get(position).getEc() != null) {
             ec = Integer.parseInt(weight_data.get(position).getEc());
         }
-        holder.totalpendings.setText((total_pendings + mothfees + ec - Integer.parseInt(weight_data.get(position).getPayment())) + "");
+        if (weight_data.get(position).getPayment() != null) {
+            payment = Integer.parseInt(weight_data.get(position).getPayment());
+        }
+        holder.totalpendings.setText((total_pendings + mothfees + ec - payment) + "");
 
         holder.healthcare_address.setText(weight_data.get(position).getAddress());
         // A cross marks records not yet uploaded and a tick marks uploaded ones.

@@ -81,11 +81,12 @@ public class Routes_Apater extends RecyclerView.Adapter<Routes_Apater.CustomView
                    @Override
                    public void run() {
                        // The text is set inside runOnUiThread because views may only be changed on
-                       // the UI thread.
-                       custom.total_Assign.setText(assining+"/"+alltotal);
+                       // the UI thread, and only while the holder still shows this route.
+                       if (custom.getAdapterPosition() == position) {
+                           custom.total_Assign.setText(assining+"/"+alltotal);
+                       }
                    }
                });
-               notifyDataSetChanged();
 
            } catch (Exception e) {
 

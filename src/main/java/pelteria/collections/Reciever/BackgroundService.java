@@ -23,9 +23,14 @@ public class BackgroundService extends Service {
     }
     private NotificationManager notificationManager;
 
-    /** The service is starting, due to a call to startService() */
+    /**
+     * The service is starting, due to a call to startService(). Later starts keep the receiver
+     * registered by the first.
+     */
     public int onStartCommand(Intent intent, int flags, int startId) {
-        startReceiver();
+        if (receiver == null) {
+            startReceiver();
+        }
       return mStartMode;
     }
 

@@ -52,7 +52,7 @@ public class NetworkChangeReceiver extends WakefulBroadcastReceiver {
 
     AppDatabase db;
 
-    private void uploadData() {
+    private synchronized void uploadData() {
         try {
             List<UploadPayment> listPayment = db.uploadPaymentDao().getAllUploadsQrcodes(false);
             final List<HandOverPayment> ld = db.uploadHandeoverDao().getAllUploadsQrcodes(false);
@@ -61,8 +61,9 @@ public class NetworkChangeReceiver extends WakefulBroadcastReceiver {
                 return;
             if (listPayment.size() == 0 && ld.size() == 0)
                 return;
-            // currnt stops a second upload from starting while one is running. Every path after
-            // this point sets it back to false.
+            // uploadData is synchronized, so a second broadcast's thread waits for this upload and
+            // then reads the records still pending. currnt stops a second upload from starting
+            // while one is running. Every path after this point sets it back to false.
             if (currnt)
                 return;
             currnt = true;

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -46,15 +47,23 @@ public class MailQueueTest {
 
     /** Opens Email_send_data, waits for its own thread to load the centre's uploads, presses Send Email. */
     private static Email_send_data sendEmail(Intent intent, int uploads) throws Exception {
-        Email_send_data page = Robolectric.buildActivity(Email_send_data.class, intent).setup().get();
-        Field loading = Email_send_data.class.getDeclaredField("weight_data");
-        loading.setAccessible(true);
-        TestSupport.waitFor(() -> ((List<?>) loading.get(page)).size() == uploads);
+        return sendEmail(Robolectric.buildActivity(Email_send_data.class, intent).setup(), uploads);
+    }
+
+    private static Email_send_data sendEmail(ActivityController<Email_send_data> screen, int uploads) throws Exception {
+        Email_send_data page = screen.get();
+        loaded(page, uploads);
         Button send = page.findViewById(R.id.Print_data);
         assertEquals("Send Email", send.getText().toString());
         send.performClick();
         TestSupport.waitFor(page::isFinishing);
         return page;
+    }
+
+    private static void loaded(Email_send_data page, int uploads) throws Exception {
+        Field loading = Email_send_data.class.getDeclaredField("weight_data");
+        loading.setAccessible(true);
+        TestSupport.waitFor(() -> ((List<?>) loading.get(page)).size() == uploads);
     }
 
     private static TextView cell(RecyclerView list, int row, int id) {
@@ -84,6 +93,16 @@ public class MailQueueTest {
         assertEquals("GV-1001 12.5", cell(list, 0, R.id.unique_code).getText() + " " + cell(list, 0, R.id.superviserweight).getText());
         assertEquals("GV-1001 3.0", cell(list, 1, R.id.unique_code).getText() + " " + cell(list, 1, R.id.superviserweight).getText());
         assertEquals(R.drawable.close, mark(list, 0));
+    }
+
+    @Test
+    public void afterRecreationSendEmailStillQueuesTheCentresUploads() throws Exception {
+        TestSupport.query(() -> { TestSupport.db().uploadssdao().addQrcodes(upload("u1", "GV-1001", "12.5")); return null; });
+        ActivityController<Email_send_data> screen = Robolectric.buildActivity(Email_send_data.class,
+                new Intent(RuntimeEnvironment.getApplication(), Email_send_data.class).putExtra("name", "GV-1001")).setup();
+        loaded(screen.get(), 1);
+        sendEmail(screen.recreate(), 1);
+        assertEquals(1, TestSupport.query(() -> TestSupport.db().uploadEmailsMainDao().getAllQrcodes(Utils.getdate())).size());
     }
 
     @Test

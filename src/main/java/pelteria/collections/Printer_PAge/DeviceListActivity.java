@@ -3,6 +3,7 @@ package pelteria.collections.Printer_PAge;
 import android.app.Activity;
 import android.arch.lifecycle.LifecycleRegistry;
 import android.arch.lifecycle.LifecycleRegistryOwner;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,7 +47,7 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
     TextView title;
 
         String Print_format = "";
-        String name = "";
+        UploadssPaywithname name;
         String compnycodes = "";
         String data = "";
         Context context = this;
@@ -87,7 +88,7 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
             // every stored record when the extra is absent or cannot be read.
             new Thread(() -> {
                 try {
-                    UploadssPaywithname name = null;
+                    name = null;
                     try {
                         name = (UploadssPaywithname) getIntent().getSerializableExtra("name");
                     } catch (Exception e){
@@ -107,7 +108,7 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                         compnycodes = w.getHcccode();
                     }
                     data = SharedPreferenceUtils.with(context).loadStringPreference(SharedPreferenceText.IND_NAME);
-                    title.setText( data+"\n" +" \n"+companyname+"\n" + Print_format);
+                    runOnUiThread(() -> title.setText( data+"\n" +" \n"+companyname+"\n" + Print_format));
                 } catch (Exception e){
                 }
             }).start();
@@ -161,6 +162,8 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
          */
         public void sortdata(){
             new Thread(() -> {
+            // Each print starts a new text, so an earlier print's receipts are not sent again.
+            data_send = "";
             List<String>Healt_Codes = new ArrayList<>();
                 for (UploadssPojo u:db.uploadssdao().getAllQrcodes()) {
                     Healt_Codes.add(u.getHealt_id());
@@ -174,8 +177,9 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                 Healt_Codes.addAll(hashSet);
                 for (String u:Healt_Codes
                      ) {
-                    // Each code is handled on its own thread.
-                    new Thread(() -> {
+                    // Each code is handled on its own thread, which is awaited before the next
+                    // code starts, since they share the fields below.
+                    Thread each = new Thread(() -> {
                         List<UploadssPojo> weight_data = new ArrayList<>();
                         weight_data = db.uploadssdao().getlistQr(u);
                         // Cleared for each code so that one code's bag lines and totals do not
@@ -274,16 +278,27 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                         // Each code's receipt is appended after a blank line, so all receipts go
                         // out as one text.
                         data_send = data_send +"\n\n"+ "<BIG>"+companyname+"<BR><BR><BOLD>------------------------------\n"+compnycodes+"   Date :"+new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Calendar.getInstance().getTime())+"\n<BR><BOLD>(Bio Medical Waste)\n"+colorcalulate+"<BR>"+Print_format+"\n<SMALL><UNDERLINE>"+data ;
-                    }).start();
+                    });
+                    each.start();
+                    try {
+                        each.join();
+                    } catch (InterruptedException e) {
+                        return;
+                    }
                 }
                 Intent i = new Intent("pe.diegoveloper.printing");
                 i.setType("text/plain");
                 if(data ==null){
                     data="";
                 }
-                // The whole accumulated data_send goes out as a single EXTRA_TEXT.
+                // The whole accumulated data_send goes out as a single EXTRA_TEXT. Without the
+                // printing app, its store page opens.
                 i.putExtra(Intent.EXTRA_TEXT,data_send);
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=pe.diegoveloper.printerserverapp")));
+                }
             }).start();
         }
 

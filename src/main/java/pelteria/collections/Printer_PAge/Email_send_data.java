@@ -51,6 +51,8 @@ public class Email_send_data extends AppCompatActivity {
     private SmoothBluetooth mSmoothBluetooth;
     protected AppDatabase db;
     List<UploadssPojo> weight_data = new ArrayList<>();
+    /** Loads weight_data; sending waits for it. */
+    Thread load;
 
 
 
@@ -67,7 +69,7 @@ public class Email_send_data extends AppCompatActivity {
         Print_data =(Button)findViewById(R.id.Print_data);
         Print_data.setText("Send Email");
         title =(TextView)findViewById(R.id.title);
-        new Thread(() -> {
+        load = new Thread(() -> {
             try {
                 // On a fresh start the code comes from the "name" string extra, and after
                 // recreation it comes from the saved state. With no code, weight_data stays empty
@@ -88,13 +90,19 @@ public class Email_send_data extends AppCompatActivity {
             } catch (Exception e){
 
             }
-        }).start();
+        });
+        load.start();
         Print_data.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // queue each record for e-mailing, then close the screen
+                // queue each record for e-mailing once they have loaded, then close the screen
                 new Thread(() -> {
+                    try {
+                        load.join();
+                    } catch (InterruptedException e) {
+                        return;
+                    }
                     for (UploadssPojo w:weight_data
                         ) {
                         try {
@@ -115,5 +123,12 @@ public class Email_send_data extends AppCompatActivity {
                 }).start();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back in onCreate after recreation.
+        outState.putSerializable("name", name);
     }
 }

@@ -95,16 +95,16 @@ public class Print_data extends AppCompatActivity implements SmoothBluetooth.Lis
                             +"Paying Amount :  "+payment.getPayment()
                             +"\n------------------------------\n";
                     // Any exception here, such as a missing name record, skips the rest of the
-                    // block, so the title is never set.
+                    // block, so the title is never set and the error is logged.
                     companyname=db.all_healt_dao().getNameQrcodes(payment.getHcccode()).getName();
                     compnycodes=payment.getHcccode();
                 }
                 // data is printed as the first title line and again at the end of the footer in
                 // data().
                 data=SharedPreferenceUtils.with(context).loadStringPreference(SharedPreferenceText.IND_NAME);
-                title.setText(data+"\n \n"+companyname+"\n"+Print_format);
+                runOnUiThread(() -> title.setText(data+"\n \n"+companyname+"\n"+Print_format));
             }catch (Exception e){
-
+                Log.e("Print_data", "Loading the payments failed", e);
             }
         }).start();
 
@@ -308,7 +308,7 @@ public class Print_data extends AppCompatActivity implements SmoothBluetooth.Lis
         // these strings is connected at once and no list is shown. For example, "Bluetooth Printer"
         // becomes "bluetoothprinter". Devices already added to the adapter are dropped.
         for (Device d : deviceList) {
-            String ss=d.getName().replaceAll(" ","").replaceAll("-","").toLowerCase();
+            String ss=d.getName()==null?"":d.getName().replaceAll(" ","").replaceAll("-","").toLowerCase();
             if(ss.equals("bluetoothprinter")||ss.equals("printer")||ss.equals("bluetooth")){
                 connectionCallback.connectTo(d);
                 return;
@@ -384,9 +384,11 @@ public class Print_data extends AppCompatActivity implements SmoothBluetooth.Lis
         try {
             Log.d("pairDevice()", "Start Pairing...");
             // createBond is invoked by reflection on the underlying BluetoothDevice. It only
-            // starts bonding, and any failure is logged with no dialog shown.
+            // starts bonding; a refused bond (false) or any failure shows no dialog.
             Method m = d.getBluetoothDevice().getClass().getMethod("createBond", (Class[]) null);
-            m.invoke(d.getBluetoothDevice(), (Object[]) null);
+            if (!(Boolean) m.invoke(d.getBluetoothDevice(), (Object[]) null)) {
+                return;
+            }
             new AlertDialog.Builder(Print_data.this)
                     .setTitle("Pairing Successful")
                     .setMessage("Do you want to connect to " + d.getName() + "(" + d.getAddress() + ")?")
@@ -412,7 +414,7 @@ public class Print_data extends AppCompatActivity implements SmoothBluetooth.Lis
                     .setNegativeButton("No", null)
                     .show();
         } catch (Exception e) {
-            Log.e("pairDevice()", e.getMessage());
+            Log.e("pairDevice()", "Pairing failed", e);
         }
     }
 

@@ -32,7 +32,7 @@ public class Account_Page extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account__page);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ButterKnife.bind(this);
         multiselect=0;enter_single=0;
@@ -82,9 +82,9 @@ public class Account_Page extends AppCompatActivity  {
 
     void openpassword(String type){
         Dialog dialog= Utils.customizedialog(context,R.layout.password_for_permission);
-        final EditText passwords=(EditText) dialog.findViewById(R.id.password);
-        Button login=(Button) dialog.findViewById(R.id.login);
-        TextView close_now=(TextView) dialog.findViewById(R.id.close_now);
+        final EditText passwords=dialog.findViewById(R.id.password);
+        Button login=dialog.findViewById(R.id.login);
+        TextView close_now=dialog.findViewById(R.id.close_now);
         close_now.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

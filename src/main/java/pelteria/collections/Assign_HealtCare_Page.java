@@ -1,12 +1,10 @@
 package pelteria.collections;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -31,7 +29,7 @@ public class Assign_HealtCare_Page extends AppCompatActivity {
     RecyclerView history_list;
     AppDatabase db;
     EditText input_search;
-    Assign_HealtCAre_Apater rotesadapter;
+    Assign_HealtCAre_Apater adapter;
     /**
      * weight_data is the list shown on screen. weight_datas keeps every loaded entry, so each
      * search filters from the full set.
@@ -46,7 +44,7 @@ public class Assign_HealtCare_Page extends AppCompatActivity {
         setContentView(R.layout.activity_list_assign);
         db = AppDatabase.getDatabase(this);
         ButterKnife.bind(this);
-        setSupportActionBar((Toolbar) this.findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         history_list = this.findViewById(R.id.history_list);
 
@@ -54,15 +52,15 @@ public class Assign_HealtCare_Page extends AppCompatActivity {
         input_search.setVisibility(View.VISIBLE);
         input_search.setOnEditorActionListener(new InputSearchEditorActionListener());
 
-        rotesadapter = new Assign_HealtCAre_Apater(this, db);
+        adapter = new Assign_HealtCAre_Apater(this, db);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         history_list.setLayoutManager(mLayoutManager);
         history_list.setItemAnimator(new DefaultItemAnimator());
-        history_list.setAdapter(rotesadapter);
+        history_list.setAdapter(adapter);
 
         // getStringExtra returns null when the "id" extra is absent, and that null replaces the
         // empty default.
-        Intent intent = getIntent();  routeid=intent.getStringExtra("id");
+        routeid=getIntent().getStringExtra("id");
         refresh();
     }
 
@@ -88,7 +86,7 @@ public class Assign_HealtCare_Page extends AppCompatActivity {
                             @Override
                             public void run() {
 
-                                rotesadapter.updateroute(weight_data);
+                                adapter.updateroute(weight_data);
                             }
                         });
 
@@ -109,8 +107,8 @@ public class Assign_HealtCare_Page extends AppCompatActivity {
      */
     class InputSearchEditorActionListener implements TextView.OnEditorActionListener {
         @Override
-        public boolean onEditorAction(TextView v, int id, KeyEvent keyEvent) {
-            if (id == EditorInfo.IME_ACTION_SEARCH) {
+        public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 performSearch();
                 return true;
             }
@@ -126,15 +124,15 @@ public class Assign_HealtCare_Page extends AppCompatActivity {
     void performSearch(){
         try {
             weight_data.clear();
-            for (All_Healtcare_Name text : weight_datas) {
-                if (text.getName().toLowerCase().contains(input_search.getText().toString().toLowerCase())) {
-                    weight_data.add(text);
+            for (All_Healtcare_Name healthcare : weight_datas) {
+                if (healthcare.getName().toLowerCase().contains(input_search.getText().toString().toLowerCase())) {
+                    weight_data.add(healthcare);
                 }
             }
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    rotesadapter.updateroute(weight_data);
+                    adapter.updateroute(weight_data);
                 }
             });
         }catch (Exception e){

@@ -5,7 +5,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 
@@ -37,7 +36,7 @@ public class Assign_Routes_Page extends AppCompatActivity {
         rotesadapter = new Routes_Apater(this, db);
 
         ButterKnife.bind(this);
-        setSupportActionBar((Toolbar) this.findViewById(R.id.toolbar));
+        setSupportActionBar(this.findViewById(R.id.toolbar));
         history_list = this.findViewById(R.id.history_list);
 
 

@@ -5,7 +5,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -31,7 +30,7 @@ public class Assigned_Healthcare_Page extends AppCompatActivity {
     EditText input_search;
     RadioButton allselect,pendingthismonth;
 
-    Assigned_HealtCare_ADapter rotesadapter;
+    Assigned_HealtCare_ADapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,16 +41,16 @@ public class Assigned_Healthcare_Page extends AppCompatActivity {
         // bind sets input_search, allselect and pendingthismonth. It must run before the listener
         // and setChecked calls below, or those calls hit null fields.
         ButterKnife.bind(this);
-        setSupportActionBar((Toolbar) this.findViewById(R.id.toolbar));
+        setSupportActionBar(this.findViewById(R.id.toolbar));
 
         history_list = this.findViewById(R.id.history_list);
 
 
-        rotesadapter = new Assigned_HealtCare_ADapter(this, db);
+        adapter = new Assigned_HealtCare_ADapter(this, db);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         history_list.setLayoutManager(mLayoutManager);
         history_list.setItemAnimator(new DefaultItemAnimator());
-        history_list.setAdapter(rotesadapter);
+        history_list.setAdapter(adapter);
 
         input_search.addTextChangedListener(new TextWatcher() {
             @Override
@@ -109,8 +108,8 @@ public class Assigned_Healthcare_Page extends AppCompatActivity {
                     // when a QR record exists for that entry's payment month and hcc code.
                     ArrayList<Boolean> qrdata = new ArrayList<>();
 
-                    for (All_Healtcare_Name weight : weight_data) {
-                        if (db.uploadPaymentDao().getAllQrcodes(weight.getPayment_month(), weight.getHcc_code()) == null) {
+                    for (All_Healtcare_Name centre : weight_data) {
+                        if (db.uploadPaymentDao().getAllQrcodes(centre.getPayment_month(), centre.getHcc_code()) == null) {
                             qrdata.add(false);
                         } else {
                             qrdata.add(true);
@@ -119,7 +118,7 @@ public class Assigned_Healthcare_Page extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            rotesadapter.updateroute(weight_data, qrdata);
+                            adapter.updateroute(weight_data, qrdata);
                         }
                     });
                 } catch (Exception ex) {
@@ -143,16 +142,16 @@ public class Assigned_Healthcare_Page extends AppCompatActivity {
                 List<All_Healtcare_Name> weight_data = new ArrayList<>();
                 ArrayList<Boolean> qrdata = new ArrayList<>();
 
-                for (All_Healtcare_Name weight : pending) {
-                    if (db.uploadPaymentDao().getAllQrcodes(weight.getPayment_month(), weight.getHcc_code()) == null) {
+                for (All_Healtcare_Name centre : pending) {
+                    if (db.uploadPaymentDao().getAllQrcodes(centre.getPayment_month(), centre.getHcc_code()) == null) {
                         qrdata.add(false);
-                        weight_data.add(weight);
+                        weight_data.add(centre);
                     }
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        rotesadapter.updateroute(weight_data, qrdata);
+                        adapter.updateroute(weight_data, qrdata);
                     }
                 });
             }).start();
@@ -172,8 +171,8 @@ public class Assigned_Healthcare_Page extends AppCompatActivity {
                     List<All_Healtcare_Name> weight_data = db.all_healt_dao().assignedhealtcare(searchword);
                     ArrayList<Boolean> qrdata = new ArrayList<>();
 
-                    for (All_Healtcare_Name weight : weight_data) {
-                        if (db.uploadPaymentDao().getAllQrcodes(weight.getPayment_month(), weight.getHcc_code()) == null) {
+                    for (All_Healtcare_Name centre : weight_data) {
+                        if (db.uploadPaymentDao().getAllQrcodes(centre.getPayment_month(), centre.getHcc_code()) == null) {
                             qrdata.add(false);
                         } else {
                             qrdata.add(true);
@@ -182,7 +181,7 @@ public class Assigned_Healthcare_Page extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            rotesadapter.updateroute(weight_data, qrdata);
+                            adapter.updateroute(weight_data, qrdata);
                         }
                     });
                 } catch (Exception ex) {

@@ -29,7 +29,7 @@ public class HandoverHistory_Page extends AppCompatActivity {
 
 
 
-    Handover_History_Apater rotesadapter;
+    Handover_History_Apater adapter;
     List<UploadssPojowithname> weight_data=new ArrayList<>();
     String routeid="";
     AppDatabase db;
@@ -39,15 +39,15 @@ public class HandoverHistory_Page extends AppCompatActivity {
         setContentView(R.layout.activity_list_assign);
         db=AppDatabase.getDatabase(this);
         ButterKnife.bind(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // history_list is looked up directly rather than through a binding.
-        history_list = (RecyclerView) findViewById(R.id.history_list);
+        history_list = findViewById(R.id.history_list);
         setSupportActionBar(toolbar);
-        rotesadapter = new Handover_History_Apater(HandoverHistory_Page.this);
+        adapter = new Handover_History_Apater(this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         history_list.setLayoutManager(mLayoutManager);
         history_list.setItemAnimator(new DefaultItemAnimator());
-        history_list.setAdapter(rotesadapter);
+        history_list.setAdapter(adapter);
         routeid=getIntent().getStringExtra("id");
         refresh();
 
@@ -86,7 +86,7 @@ public class HandoverHistory_Page extends AppCompatActivity {
                                 handOverPayments.add(payment);
                             }
                         }
-                        rotesadapter.setdata(handOverPayments);
+                        adapter.setdata(handOverPayments);
                     }
                 });
             }catch (Exception e){}

@@ -84,9 +84,9 @@ public class Handoverpayment_Page extends AppCompatActivity {
                     // Utils.getdate() must return a "yyyy-MM-dd" string or parsing fails. The
                     // bounds are epoch milliseconds for 00:00:00 and 23:59:59 of that day in the
                     // device time zone.
-                    List<UploadPayment>req = db.uploadPaymentDao().getAllTodayQrcodes(simpleDateFormat.parse(date + " 00:00:00").getTime(), simpleDateFormat.parse(date + " 23:59:59").getTime());
+                    List<UploadPayment>payments = db.uploadPaymentDao().getAllTodayQrcodes(simpleDateFormat.parse(date + " 00:00:00").getTime(), simpleDateFormat.parse(date + " 23:59:59").getTime());
                     runOnUiThread(() -> {
-                        setdata(req);
+                        setdata(payments);
                     });
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -100,22 +100,22 @@ public class Handoverpayment_Page extends AppCompatActivity {
      * Sums the payments for each type. Types must match exactly and by case, and other types are
      * ignored. Each payment must be a whole-number string, or Long.parseLong throws.
      */
-    void setdata(List<UploadPayment>req) {
+    void setdata(List<UploadPayment>payments) {
         long cashamount = 0;
         long ddamount = 0;
         long checkamount = 0;
         long online_amount1 = 0;
 
-        for (UploadPayment ide : req
+        for (UploadPayment payment : payments
         ) {
-            if (ide.getPaytype().equals("cash")) {
-                cashamount = cashamount + Long.parseLong(ide.getPayment());
-            } else if (ide.getPaytype().equals("check")) {
-                checkamount = checkamount + Long.parseLong(ide.getPayment());
-            } else if (ide.getPaytype().equals("dd")) {
-                ddamount = ddamount + Long.parseLong(ide.getPayment());
-            } else if (ide.getPaytype().equals("online")) {
-                online_amount1 = online_amount1 + Long.parseLong(ide.getPayment());
+            if (payment.getPaytype().equals("cash")) {
+                cashamount = cashamount + Long.parseLong(payment.getPayment());
+            } else if (payment.getPaytype().equals("check")) {
+                checkamount = checkamount + Long.parseLong(payment.getPayment());
+            } else if (payment.getPaytype().equals("dd")) {
+                ddamount = ddamount + Long.parseLong(payment.getPayment());
+            } else if (payment.getPaytype().equals("online")) {
+                online_amount1 = online_amount1 + Long.parseLong(payment.getPayment());
             }
             // This runs inside the loop, so an empty list leaves all four fields as they were. For
             // example, cash rows "150" and "50" show 200.
@@ -134,31 +134,31 @@ public class Handoverpayment_Page extends AppCompatActivity {
                 break;
             case R.id.submit_all_detail:
 
-                HandOverPayment health= new HandOverPayment();
+                HandOverPayment handover= new HandOverPayment();
                 Date currentTime = Calendar.getInstance().getTime();
                 // If neither option is checked, type and account number stay unset.
                 if(handoverpay.isChecked()){
-                    health.setType("handover");
-                    health.setAccountnumber("");
+                    handover.setType("handover");
+                    handover.setAccountnumber("");
                 }
                 else if(submitbankpay.isChecked()){
-                    health.setType("bankpay");
-                    health.setAccountnumber(accountnumber.getText().toString());
+                    handover.setType("bankpay");
+                    handover.setAccountnumber(accountnumber.getText().toString());
                 }
                 // Holds the bank name or the staff name, matching the current label.
-                health.setName(banksname.getText().toString());
+                handover.setName(banksname.getText().toString());
                 // Totals are read back from editable fields, so any user edits are what get saved.
-                health.setAmount(cash_amount.getText().toString());
-                health.setCheckamount(check_amount.getText().toString());
-                health.setDdamount(dd_ammount.getText().toString());
-                health.setOnline_amount(online_amount.getText().toString());
-                health.setDatetime(currentTime);
+                handover.setAmount(cash_amount.getText().toString());
+                handover.setCheckamount(check_amount.getText().toString());
+                handover.setDdamount(dd_ammount.getText().toString());
+                handover.setOnline_amount(online_amount.getText().toString());
+                handover.setDatetime(currentTime);
                 // New records start as not uploaded.
-                health.setUpload(false);
+                handover.setUpload(false);
 
                 new Thread(() -> {
                     try {
-                        db.uploadHandeoverDao().addQrcodes(health);
+                        db.uploadHandeoverDao().addQrcodes(handover);
                     } catch (Exception e) {
                         // A failed save is told and the form stays open.
                         runOnUiThread(() -> Utils.showToast(context, "Not saved, please try again"));

@@ -26,7 +26,7 @@ import pelteria.collections.PojoClases.UploadssPojowithname;
  */
 public class History_Page extends AppCompatActivity {
     RecyclerView history_list;
-    Payment_History_Apater rotesadapter;
+    Payment_History_Apater adapter;
     List<UploadssPojowithname> weight_data = new ArrayList<>();
     String routeid = "";
     AppDatabase db;
@@ -41,11 +41,11 @@ public class History_Page extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // Looked up directly, because the binding class does not assign this field.
         history_list = findViewById(R.id.history_list);
-        rotesadapter = new Payment_History_Apater(this);
+        adapter = new Payment_History_Apater(this);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         history_list.setLayoutManager(mLayoutManager);
         history_list.setItemAnimator(new DefaultItemAnimator());
-        history_list.setAdapter(rotesadapter);
+        history_list.setAdapter(adapter);
         routeid = getIntent().getStringExtra("id");
         refresh();
     }
@@ -83,21 +83,21 @@ public class History_Page extends AppCompatActivity {
             new Thread(() -> {
                 try {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                    List<UploadssPaywithname> req =  db.uploadPaymentDao().getAllQrcodeswithname();
+                    List<UploadssPaywithname> payments =  db.uploadPaymentDao().getAllQrcodeswithname();
                     runOnUiThread(() -> {
 
-                        List<UploadssPaywithname> cl = new ArrayList<>();
-                        for (UploadssPaywithname idet : req
+                        List<UploadssPaywithname> todays = new ArrayList<>();
+                        for (UploadssPaywithname payment : payments
                         ) {
                             // Compares calendar dates as "yyyy-MM-dd" strings in the device time
                             // zone, so time of day is ignored. The format object is only used on
                             // the UI thread, which matters because SimpleDateFormat is not
                             // thread-safe.
-                            if (simpleDateFormat.format(idet.getDatetime()).equals(simpleDateFormat.format(new Date()))) {
-                                cl.add(idet);
+                            if (simpleDateFormat.format(payment.getDatetime()).equals(simpleDateFormat.format(new Date()))) {
+                                todays.add(payment);
                             }
                         }
-                        rotesadapter.setdata(cl);
+                        adapter.setdata(todays);
                     });
 
                 } catch (Exception e) {
@@ -116,18 +116,17 @@ public class History_Page extends AppCompatActivity {
             new Thread(() -> {
 
                 try {
-                    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
-                    List<UploadssPaywithname> req =  db.uploadPaymentDao().getAllQrcodeswithname();
+                    List<UploadssPaywithname> payments =  db.uploadPaymentDao().getAllQrcodeswithname();
                     runOnUiThread(() -> {
 
-                        List<UploadssPaywithname> cl1 = new ArrayList<>();
+                        List<UploadssPaywithname> shown = new ArrayList<>();
 
-                        for (UploadssPaywithname idet : req
+                        for (UploadssPaywithname payment : payments
                         ) {
-                            cl1.add(idet);
+                            shown.add(payment);
                         }
 
-                        rotesadapter.setdata(cl1);
+                        adapter.setdata(shown);
                     });
                 } catch (Exception e) {
                 }
@@ -145,18 +144,17 @@ public class History_Page extends AppCompatActivity {
             new Thread(() -> {
 
                 try {
-                    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
-                    List<UploadssPaywithname> req = db.uploadPaymentDao().getAllQrcodeswithname(false);
+                    List<UploadssPaywithname> payments = db.uploadPaymentDao().getAllQrcodeswithname(false);
                     runOnUiThread(() -> {
 
-                        List<UploadssPaywithname> cl1 = new ArrayList<>();
+                        List<UploadssPaywithname> shown = new ArrayList<>();
 
-                        for (UploadssPaywithname idet : req
+                        for (UploadssPaywithname payment : payments
                         ) {
-                            cl1.add(idet);
+                            shown.add(payment);
                         }
 
-                        rotesadapter.setdata(cl1);
+                        adapter.setdata(shown);
                     });
 
                 } catch (Exception e) {

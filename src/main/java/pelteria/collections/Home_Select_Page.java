@@ -62,7 +62,7 @@ public class Home_Select_Page extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home__select__page);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Binding must come after setContentView, since the binding looks the clickable views up
         // in the inflated layout.
@@ -112,7 +112,7 @@ public class Home_Select_Page extends AppCompatActivity {
             case R.id.scanQrcode:
                 // From API 23 (M) the scanner only opens once every listed permission is already
                 // granted. Below that, runtime grants don't apply and it opens directly.
-                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (request_permission()) {
                         intent = new Intent(getApplicationContext(), Scanner_View_Page.class);
                         // Request code 3000 is the one onActivityResult checks.
@@ -239,8 +239,6 @@ public class Home_Select_Page extends AppCompatActivity {
                     }).start();
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    new Thread(() -> {
-                    }).start();
                 }
             }
 
@@ -279,8 +277,6 @@ public class Home_Select_Page extends AppCompatActivity {
                     }).start();
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    new Thread(() -> {
-                    }).start();
                 }
             }
 
@@ -324,8 +320,8 @@ public class Home_Select_Page extends AppCompatActivity {
 
                 // Expects at least four '~'-separated fields; fewer end in the catch below. The
                 // lookup key is the fourth, e.g. "0~a~b~C12" looks up "C12".
-                String health[] = data.split("~");
-                String code = health[3];
+                String[] fields = data.split("~");
+                String code = fields[3];
                 new Thread(() -> {
                     All_Healtcare_Name all_healtcare_name = db.all_healt_dao().getNameQrcodes(code);
                     if (all_healtcare_name == null) {
@@ -343,10 +339,10 @@ public class Home_Select_Page extends AppCompatActivity {
                 // as a short plain code.
                 String decodedString = new String(Base64.decode(data, Base64.DEFAULT));
                 Gson gson = new Gson();
-                QrCode healtCarePaymentHistoryPojo = gson.fromJson(decodedString, QrCode.class);
+                QrCode qrCode = gson.fromJson(decodedString, QrCode.class);
 
                 new Thread(() -> {
-                    All_Healtcare_Name all_healtcare_name = db.all_healt_dao().getNameQrcodes(healtCarePaymentHistoryPojo.getCenter_code());
+                    All_Healtcare_Name all_healtcare_name = db.all_healt_dao().getNameQrcodes(qrCode.getCenter_code());
                     if (all_healtcare_name == null) {
                         return;
                     }
@@ -366,8 +362,8 @@ public class Home_Select_Page extends AppCompatActivity {
      * Opens LastPay_Page with the record's id under the "id" key, which LastPay_Page reads.
      */
     void setqrcodedataString(All_Healtcare_Name all_healtcare_name) {
-        Intent intent1 = new Intent(mcontext, LastPay_Page.class).putExtra("id", all_healtcare_name.getId());
-        new StartAnotherActivity(mcontext, intent1, false);
+        Intent intent = new Intent(mcontext, LastPay_Page.class).putExtra("id", all_healtcare_name.getId());
+        new StartAnotherActivity(mcontext, intent, false);
     }
 
 

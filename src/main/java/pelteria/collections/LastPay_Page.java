@@ -85,8 +85,8 @@ public class LastPay_Page extends AppCompatActivity {
                 break;
             case R.id.paynow:
                 // Passes the same id on under the same "id" key.
-                Intent intent1 = new Intent(mcontext, Pay_Now_Page.class).putExtra("id", id);
-                startActivity(intent1);
+                Intent intent = new Intent(mcontext, Pay_Now_Page.class).putExtra("id", id);
+                startActivity(intent);
                 break;
 
         }

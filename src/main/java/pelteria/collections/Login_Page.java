@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -56,14 +55,14 @@ public class Login_Page extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login__page);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         // Must run before user_name is used below, because the binding fills user_name, password,
         // icons, facility, lastactivate and data.
         ButterKnife.bind(this);
         String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         user_name.setText(android_id);
         // The login button is not part of the binding, so it is looked up here.
-        login = (Button) findViewById(R.id.login);
+        login = findViewById(R.id.login);
         progressDialog = Utils.getProgressDialog(context, false);
         login.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,12 +137,12 @@ public class Login_Page extends AppCompatActivity {
                     // Only the exact message "success" logs in; any other value shows Invalid
                     // User.
                     if (message.equals("success")) {
-                        JSONObject jsonObjects = jsonObject.getJSONObject("user");
-                        String id = jsonObjects.getString("id");
-                        String username = jsonObjects.getString("username");
-                        String name = jsonObjects.getString("name");
-                        String ind_id = jsonObjects.getString("ind_id");
-                        String ind_name = jsonObjects.getString("ind_name");
+                        JSONObject user = jsonObject.getJSONObject("user");
+                        String id = user.getString("id");
+                        String username = user.getString("username");
+                        String name = user.getString("name");
+                        String ind_id = user.getString("ind_id");
+                        String ind_name = user.getString("ind_name");
                         // All five user fields are read before the popup and the saves, so a
                         // missing key saves nothing.
                         welcomepopup(ind_name);

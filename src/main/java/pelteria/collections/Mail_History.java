@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -36,11 +35,11 @@ public class Mail_History extends AppCompatActivity {
         setContentView(R.layout.activity_mailhistory__page);
         db = AppDatabase.getDatabase(this);
         ButterKnife.bind(this);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         // history_list is not part of the binding, so it is looked up here before the adapter is
         // attached.
-        history_list = (RecyclerView) findViewById(R.id.history_list);
+        history_list = findViewById(R.id.history_list);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         history_list.setLayoutManager(layoutManager);

@@ -54,7 +54,7 @@ public class Scanner_View_Page extends AppCompatActivity implements ZXingScanner
     @Override
     public void onResume() {
         super.onResume();
-        mScannerView.setAutoFocus(Boolean.TRUE);
+        mScannerView.setAutoFocus(true);
         List<BarcodeFormat> list=new ArrayList<>();
         // Only QR codes are decoded, and other barcode formats in view are ignored.
         list.add(BarcodeFormat.QR_CODE);
@@ -80,7 +80,7 @@ public class Scanner_View_Page extends AppCompatActivity implements ZXingScanner
             // Base64-encoded JSON payloads are returned unchanged; anything else falls through to the cleanup below
             String decoded_data = new String(Base64.decode(qr_code, Base64.DEFAULT));
             // Parsing is only a check, because the extra carries the raw scan text, not the JSON.
-            JSONObject jsonObject=new JSONObject(decoded_data);
+            new JSONObject(decoded_data);
 
             Intent intent = new Intent();
             intent.putExtra("QR",rawResult.getText());

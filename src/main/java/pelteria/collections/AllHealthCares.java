@@ -56,16 +56,16 @@ public class AllHealthCares extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history__page);
-        db = AppDatabase.getDatabase(AllHealthCares.this);
+        db = AppDatabase.getDatabase(this);
         ButterKnife.bind(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         multichecklist = new ArrayList<>();
         progressDialog = new ProgressDialog(this);
-        history_list = (RecyclerView) findViewById(R.id.history_list);
-        select_all = (CheckBox) findViewById(R.id.select_all);
-        RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(getApplicationContext());
-        history_list.setLayoutManager(mLayoutManager1);
+        history_list = findViewById(R.id.history_list);
+        select_all = findViewById(R.id.select_all);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
+        history_list.setLayoutManager(mLayoutManager);
         history_list.setItemAnimator(new DefaultItemAnimator());
         history_list.setAdapter(history_apater);
         total_data.setText("Pending Record");
@@ -198,8 +198,7 @@ public class AllHealthCares extends AppCompatActivity {
     public String getdate(int min) {
         Date currentDate = Calendar.getInstance().getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String formattedDate = dateFormat.format(currentDate);
-        return formattedDate;
+        return dateFormat.format(currentDate);
     }
 
     public String getdatetime(int i) {
@@ -207,8 +206,7 @@ public class AllHealthCares extends AppCompatActivity {
         calendar.add(Calendar.SECOND, i);
         Date currentDate = calendar.getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String formattedDate = dateFormat.format(currentDate);
-        return formattedDate;
+        return dateFormat.format(currentDate);
     }
 
     public void checkdatabysearch(String search) {
@@ -226,7 +224,7 @@ public class AllHealthCares extends AppCompatActivity {
 
     public void refresh() {
         progressDialog.show();
-        progressDialog.setCancelable(Boolean.FALSE);
+        progressDialog.setCancelable(false);
         new Thread(() -> {
             List<String> all_routes = new ArrayList<>();
             all_routes.add("All");

@@ -62,7 +62,7 @@ public class Detail_Page extends AppCompatActivity implements SmoothBluetooth.Li
     Spinner colors_code;
     @BindView(R.id.healt_care_name)
     TextView healt_care_name;
-    Collection thumbs;
+    Collection collection;
     AppDatabase db;
     @BindView(R.id.icon)
     ImageView icon;
@@ -85,37 +85,37 @@ public class Detail_Page extends AppCompatActivity implements SmoothBluetooth.Li
         db = AppDatabase.getDatabase(this);
         mSmoothBluetooth = new SmoothBluetooth(this);
 
-        thumbs = (Collection)getIntent().getExtras().getSerializable("value");
+        collection = (Collection)getIntent().getExtras().getSerializable("value");
 
         // Spinner positions are zero-based while color codes start at 1. Code 3 selects position
         // 2, and submit adds 1 back. The spinner is disabled, so the saved code always equals the
         // collection's.
-        colors_code.setSelection(thumbs.getColor_code()-1);
+        colors_code.setSelection(collection.getColor_code()-1);
         colors_code.setEnabled(false);
         colors_code.setClickable(false);
 
         // weight and driver_weight both start from the collection qty. A stored upload record may
         // replace weight.
-        weight.setText(thumbs.getQty());
-        driver_weight.setText(thumbs.getQty());
+        weight.setText(collection.getQty());
+        driver_weight.setText(collection.getQty());
 
-        health_care_code.setText(thumbs.getHcc_code());
+        health_care_code.setText(collection.getHcc_code());
         try {
             // Database reads run on a background thread, and every view change is posted back with
             // runOnUiThread.
             new Thread(() -> {
-                All_Healtcare_Name nameQrcodes = db.all_healt_dao().getNameQrcodes(thumbs.getHcc_code());
-                UploadssPojo qrcodesDetail = db.uploadssdao().getQrcodesDetail(thumbs.getCollection_id());
-                if (qrcodesDetail!=null){
+                All_Healtcare_Name healthcare = db.all_healt_dao().getNameQrcodes(collection.getHcc_code());
+                UploadssPojo savedUpload = db.uploadssdao().getQrcodesDetail(collection.getCollection_id());
+                if (savedUpload!=null){
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // split takes a regex, hence the escaped dot. A stored "12.5" goes to
                             // kilograms "12" and grams "5", and a value without a dot fills weight
                             // alone.
-                            String []split=qrcodesDetail.getQty().split("\\.");
+                            String []split=savedUpload.getQty().split("\\.");
                             if (split.length==1 || split.length==0 || split==null){
-                                weight.setText(qrcodesDetail.getQty());
+                                weight.setText(savedUpload.getQty());
                             }else {
                                 weight.setText(""+split[0]);
                                 weightgm.setText(""+split[1]);
@@ -123,11 +123,11 @@ public class Detail_Page extends AppCompatActivity implements SmoothBluetooth.Li
                         }
                     });
                 }
-                if (nameQrcodes!=null){
+                if (healthcare!=null){
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            healt_care_name.setText(""+nameQrcodes.getName()+" ("+nameQrcodes.getAddress()+")");
+                            healt_care_name.setText(""+healthcare.getName()+" ("+healthcare.getAddress()+")");
                         }
                     });
                 }
@@ -168,10 +168,10 @@ public class Detail_Page extends AppCompatActivity implements SmoothBluetooth.Li
                 if (weight.getText().toString().length()>0 || weightgm.getText().toString().length()>0){
                     UploadssPojo weightPojo=new UploadssPojo();
                     weightPojo.setColor(""+(colors_code.getSelectedItemPosition()+1));
-                    weightPojo.setId(""+thumbs.getCollection_id());
-                    weightPojo.setHealt_id(""+thumbs.getHcc_code());
-                    weightPojo.setUnique_code(""+thumbs.getUnique_id());
-                    weightPojo.setDriver_weight(""+thumbs.getQty());
+                    weightPojo.setId(""+collection.getCollection_id());
+                    weightPojo.setHealt_id(""+collection.getHcc_code());
+                    weightPojo.setUnique_code(""+collection.getUnique_id());
+                    weightPojo.setDriver_weight(""+collection.getQty());
                     // Kilograms and grams are joined with a dot, so "12" and "5" give "12.5". The
                     // two checks below then override that: an empty grams field gives "12", and an
                     // empty kilograms field gives "0.5". Keep this order of steps.
@@ -182,8 +182,8 @@ public class Detail_Page extends AppCompatActivity implements SmoothBluetooth.Li
                     if (weight.getText().toString().equals("")){
                         weightPojo.setQty("0."+weightgm.getText().toString());
                     }
-                    weightPojo.setManual(thumbs.getManual());
-                    weightPojo.setDate_time(thumbs.getFetchdate());
+                    weightPojo.setManual(collection.getManual());
+                    weightPojo.setDate_time(collection.getFetchdate());
                     weightPojo.setUploads(false);
                     weightPojo.setDate(getdate());
                     // The insert runs on a background thread. The page moves on and finishes
@@ -201,8 +201,7 @@ public class Detail_Page extends AppCompatActivity implements SmoothBluetooth.Li
     public String getdate(){
         Date c = Calendar.getInstance().getTime();
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(c);
     }
 
     @Override

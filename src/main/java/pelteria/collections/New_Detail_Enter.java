@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -51,7 +52,7 @@ public class New_Detail_Enter extends AppCompatActivity implements SmoothBluetoo
     ImageView icon;
     Spinner colors_code;
     Context context = this;
-    Collection thumbs;
+    Collection collection;
     AppDatabase db;
 
     private ProgressDialog pd;
@@ -71,40 +72,40 @@ public class New_Detail_Enter extends AppCompatActivity implements SmoothBluetoo
         db = AppDatabase.getDatabase(this);
         mSmoothBluetooth = new SmoothBluetooth(this);
         // Requires extras holding a Collection under "value"; without them onCreate throws.
-        thumbs = (Collection) getIntent().getExtras().getSerializable("value");
+        collection = (Collection) getIntent().getExtras().getSerializable("value");
         // Color codes start at 1 and spinner positions at 0, so code 1 selects position 0. Submit
         // adds the 1 back.
-        colors_code.setSelection((thumbs.getColor_code() - 1));
+        colors_code.setSelection((collection.getColor_code() - 1));
         // Locked so the stored color always matches the collection's.
         colors_code.setEnabled(false);
         colors_code.setClickable(false);
-        weight.setText(thumbs.getQty());
-        driver_weight.setText(thumbs.getQty());
-        health_care_code.setText(thumbs.getHcc_code());
+        weight.setText(collection.getQty());
+        driver_weight.setText(collection.getQty());
+        health_care_code.setText(collection.getHcc_code());
         try {
             // The lookups run off the main thread, and their results go back through runOnUiThread
             // because views may only be changed on the UI thread.
             new Thread(() -> {
-                All_Healtcare_Name nameQrcodes = db.all_healt_dao().getNameQrcodes(thumbs.getHcc_code());
-                UploadssPojo qrcodesDetail = db.uploadssdao().getQrcodesDetail(thumbs.getCollection_id());
-                if (qrcodesDetail != null) {
+                All_Healtcare_Name healthcare = db.all_healt_dao().getNameQrcodes(collection.getHcc_code());
+                UploadssPojo savedUpload = db.uploadssdao().getQrcodesDetail(collection.getCollection_id());
+                if (savedUpload != null) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (nameQrcodes != null) {
-                                healt_care_name.setText(nameQrcodes.getName());
+                            if (healthcare != null) {
+                                healt_care_name.setText(healthcare.getName());
                             }
                             // An earlier saved weight for this collection replaces the qty
                             // prefilled above.
-                            weight.setText(qrcodesDetail.getQty());
+                            weight.setText(savedUpload.getQty());
                         }
                     });
                 }
-                if (nameQrcodes != null) {
+                if (healthcare != null) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            healt_care_name.setText(nameQrcodes.getName());
+                            healt_care_name.setText(healthcare.getName());
                         }
                     });
                 }
@@ -124,7 +125,7 @@ public class New_Detail_Enter extends AppCompatActivity implements SmoothBluetoo
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bluetoothclick:
-                startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
+                startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
                 break;
             case R.id.icon: {
                 mSmoothBluetooth.setListener(this);
@@ -152,11 +153,11 @@ public class New_Detail_Enter extends AppCompatActivity implements SmoothBluetoo
                 UploadssPojo uploadssPojo = new UploadssPojo();
                 // The numbers add first, then become text, so position 2 gives "3".
                 uploadssPojo.setColor(1 + colors_code.getSelectedItemPosition() + "");
-                uploadssPojo.setId(thumbs.getCollection_id() + "");
-                uploadssPojo.setHealt_id(thumbs.getHcc_code() + "");
-                uploadssPojo.setUnique_code(thumbs.getUnique_id() + "");
+                uploadssPojo.setId(collection.getCollection_id() + "");
+                uploadssPojo.setHealt_id(collection.getHcc_code() + "");
+                uploadssPojo.setUnique_code(collection.getUnique_id() + "");
                 // driver_weight comes from the collection, not from the driver_weight field.
-                uploadssPojo.setDriver_weight(thumbs.getQty() + "");
+                uploadssPojo.setDriver_weight(collection.getQty() + "");
                 // Joined as whole.fraction: "12" and "25" give "12.25", only "12" gives "12", and
                 // only "25" gives "0.25". The two overrides must come after this line.
                 uploadssPojo.setQty(weight.getText().toString() + "." + weightgm.getText().toString());
@@ -166,8 +167,8 @@ public class New_Detail_Enter extends AppCompatActivity implements SmoothBluetoo
                 if (weight.getText().toString().equals("")) {
                     uploadssPojo.setQty("0." + weightgm.getText().toString());
                 }
-                uploadssPojo.setManual(thumbs.getManual());
-                uploadssPojo.setDate_time(thumbs.getFetchdate());
+                uploadssPojo.setManual(collection.getManual());
+                uploadssPojo.setDate_time(collection.getFetchdate());
                 // Stored as not yet uploaded.
                 uploadssPojo.setUploads(false);
                 uploadssPojo.setDate(getdate());
@@ -385,12 +386,12 @@ public class New_Detail_Enter extends AppCompatActivity implements SmoothBluetoo
                 // is swapped for "kk" first. 12.25 becomes "12kk25", which puts 12 in weight and
                 // 25 in weightgm; a reading of 12 shows as 12 and 0.
                 String substitute = str.replace(".", "kk");
-                String names[] = substitute.split("kk");
-                if (names.length == 1 || names.length == 0 || names == null) {
+                String[] parts = substitute.split("kk");
+                if (parts.length == 1 || parts.length == 0 || parts == null) {
                     weight.setText(lastRecordedWeight + "");
                 } else {
-                    weight.setText(names[0] + "");
-                    weightgm.setText(names[1] + "");
+                    weight.setText(parts[0] + "");
+                    weightgm.setText(parts[1] + "");
                 }
                 dataStr = "";
             }

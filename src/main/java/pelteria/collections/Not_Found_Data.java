@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import pelteria.collections.Database.AppDatabase;
 import pelteria.collections.PojoClases.All_Healtcare_Name;
 import pelteria.collections.PojoClases.Collection;
+import pelteria.collections.Utils.ColorCode;
 
 /**
  * Shows the Collection passed in extras under "value" and lets the user pick a colour code from 1
@@ -30,7 +31,7 @@ public class Not_Found_Data extends AppCompatActivity {
     RelativeLayout black_layout;
     RelativeLayout white_layout;
     RelativeLayout green_layout;
-    private Collection code;
+    private Collection collection;
     String healtcare, QRCodes;
     private ProgressDialog pd;
     Context context = this;
@@ -89,10 +90,10 @@ public class Not_Found_Data extends AppCompatActivity {
         // Requires extras holding a Collection under "value". Missing extras or a missing key
         // throw. Colour code defaults to 1 and manual to 1 even if no colour is tapped, while
         // color_name stays "" until a tap.
-        code = (Collection) getIntent().getExtras().getSerializable("value");
-        hcc_code.setText(code.getHcc_code());
-        code.setColor_code(1);
-        code.setManual(1);
+        collection = (Collection) getIntent().getExtras().getSerializable("value");
+        hcc_code.setText(collection.getHcc_code());
+        collection.setColor_code(ColorCode.RED);
+        collection.setManual(1);
 
     }
 
@@ -109,18 +110,18 @@ public class Not_Found_Data extends AppCompatActivity {
                         Bundle bundle = new Bundle();
                         // Sends the Collection with whatever colour code was last tapped, or 1
                         // from setdata.
-                        bundle.putSerializable("value", code);
+                        bundle.putSerializable("value", collection);
                         intent.putExtras(bundle);
                         startActivity(intent);
                     }).start();
                 }
                 break;
-            // Each colour case stores the same number in color_name and in code: red 1, blue 2,
+            // Each colour case stores the same number in color_name and in collection: red 1, blue 2,
             // yellow 3, white 4, black 5, green 6. Only the tapped layout gets the highlight
             // drawable; the other five go transparent.
             case R.id.red_layout:
                 color_name = "1";
-                code.setColor_code(1);
+                collection.setColor_code(ColorCode.RED);
                 white_layout.setBackgroundResource(R.color.transparent);
                 black_layout.setBackgroundResource(R.color.transparent);
                 yellow_layout.setBackgroundResource(R.color.transparent);
@@ -130,7 +131,7 @@ public class Not_Found_Data extends AppCompatActivity {
                 break;
             case R.id.blue_layout:
                 color_name = "2";
-                code.setColor_code(2);
+                collection.setColor_code(ColorCode.BLUE);
                 white_layout.setBackgroundResource(R.color.transparent);
                 black_layout.setBackgroundResource(R.color.transparent);
                 yellow_layout.setBackgroundResource(R.color.transparent);
@@ -140,7 +141,7 @@ public class Not_Found_Data extends AppCompatActivity {
                 break;
             case R.id.yellow_layout:
                 color_name = "3";
-                code.setColor_code(3);
+                collection.setColor_code(ColorCode.YELLOW);
                 white_layout.setBackgroundResource(R.color.transparent);
                 black_layout.setBackgroundResource(R.color.transparent);
                 yellow_layout.setBackgroundResource(R.drawable.white_corner_transparent);
@@ -150,7 +151,7 @@ public class Not_Found_Data extends AppCompatActivity {
                 break;
             case R.id.white_layout:
                 color_name = "4";
-                code.setColor_code(4);
+                collection.setColor_code(ColorCode.WHITE);
                 white_layout.setBackgroundResource(R.drawable.white_corner_transparent);
                 black_layout.setBackgroundResource(R.color.transparent);
                 yellow_layout.setBackgroundResource(R.color.transparent);
@@ -160,7 +161,7 @@ public class Not_Found_Data extends AppCompatActivity {
                 break;
             case R.id.black_layout:
                 color_name = "5";
-                code.setColor_code(5);
+                collection.setColor_code(ColorCode.BLACK);
                 white_layout.setBackgroundResource(R.color.transparent);
                 black_layout.setBackgroundResource(R.drawable.white_corner_transparent);
                 yellow_layout.setBackgroundResource(R.color.transparent);
@@ -170,7 +171,7 @@ public class Not_Found_Data extends AppCompatActivity {
                 break;
             case R.id.green_layout:
                 color_name = "6";
-                code.setColor_code(6);
+                collection.setColor_code(ColorCode.GREEN);
                 white_layout.setBackgroundResource(R.color.transparent);
                 black_layout.setBackgroundResource(R.color.transparent);
                 yellow_layout.setBackgroundResource(R.color.transparent);

@@ -53,13 +53,13 @@ public class Pay_Now_Page extends AppCompatActivity {
         new Thread(() -> {
             // Looks up an UploadPayment by the record's hcc_code. last_payment is made visible
             // only when one is found.
-            UploadPayment uploadPayments = db.uploadPaymentDao().getAllQrcodes(healtcaredetail.getHcc_code());
-            if (uploadPayments != null) {
+            UploadPayment lastPayment = db.uploadPaymentDao().getAllQrcodes(healtcaredetail.getHcc_code());
+            if (lastPayment != null) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         last_payment.setVisibility(View.VISIBLE);
-                        last_payment.setText(Utils.parseDatetostring(uploadPayments.getDatetime(), "", "dd-MM-yyyy HH:mm") + " -->  Total Ammount :- " + uploadPayments.getPayment());
+                        last_payment.setText(Utils.parseDatetostring(lastPayment.getDatetime(), "", "dd-MM-yyyy HH:mm") + " -->  Total Ammount :- " + lastPayment.getPayment());
                     }
                 });
             }

@@ -18,15 +18,15 @@ import pelteria.collections.Database.AppDatabase;
 import pelteria.collections.PojoClases.HealtCarePaymentHistoryPojo;
 
 /**
- * Lists payment history rows for the route id passed in the "id" extra.
+ * Lists payment history rows for the hcc code passed in the "id" extra.
  */
 public class Pending_Payment_Page extends AppCompatActivity {
 
     AppDatabase db;
     RecyclerView history_list;
-    Payment_Pending_Apater rotesadapter;
+    Payment_Pending_Apater adapter;
     List<  HealtCarePaymentHistoryPojo> weight_data = new ArrayList<>();
-    String routeid="";
+    String hcc_code="";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,19 +35,19 @@ public class Pending_Payment_Page extends AppCompatActivity {
         // Must follow setContentView, because binding finds back_button in the window and wires it
         // to onClick.
         ButterKnife.bind(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         history_list = findViewById(R.id.history_list);
         // The adapter starts on the empty weight_data list, and refresh swaps in the query
         // results.
-        rotesadapter = new Payment_Pending_Apater(Pending_Payment_Page.this, weight_data);
+        adapter = new Payment_Pending_Apater(Pending_Payment_Page.this, weight_data);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         history_list.setLayoutManager(mLayoutManager);
         history_list.setItemAnimator(new DefaultItemAnimator());
-        history_list.setAdapter(rotesadapter);
+        history_list.setAdapter(adapter);
       // getStringExtra returns null when the extra is absent, replacing the "" default, and that
       // null is what refresh passes to the query.
-      routeid=  getIntent().getStringExtra("id");
+      hcc_code=  getIntent().getStringExtra("id");
       refresh();
     }
 
@@ -60,19 +60,18 @@ void refresh(){
         try {
             // The query runs off the main thread, and only the adapter update is posted back to
             // it. Any failure is swallowed, so the list keeps its previous rows.
-            Thread thread = new Thread(() -> {
+            new Thread(() -> {
                 try {
-                 final    List<HealtCarePaymentHistoryPojo> todayspaymentlist= db.healtCarePaymentHistory_dao().getAllQrcodes(routeid);
+                 final    List<HealtCarePaymentHistoryPojo> payments= db.healtCarePaymentHistory_dao().getAllQrcodes(hcc_code);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            rotesadapter.updatedata(todayspaymentlist);
+                            adapter.updatedata(payments);
                         }
                     });
                 } catch (Exception ignored) {
                 }
-            });
-            thread.start();
+            }).start();
         } catch (Exception ignored) {
 
         }

@@ -54,7 +54,7 @@ public class Remaning_Data extends AppCompatActivity {
         // Must precede the total_data and print calls below, which stay null until binding fills
         // them.
         ButterKnife.bind(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         progressDialog = new ProgressDialog(this);
         history_list = findViewById(R.id.history_list);
@@ -74,7 +74,7 @@ public class Remaning_Data extends AppCompatActivity {
                 // Position 0 is the "All" entry that refresh prepends, so the whole pending list
                 // is shown and every centre is counted.
                 if (position==0) {
-                    Thread thread = new Thread(() -> {
+                    new Thread(() -> {
                         final int allRoutescount = db.all_healt_dao().getAllCount();
                         runOnUiThread(new Runnable() {
                             @Override
@@ -103,18 +103,17 @@ public class Remaning_Data extends AppCompatActivity {
                                 }
                             });
                         }
-                    });
-                    thread.start();
+                    }).start();
                 }
                 else {
-                    Thread thread = new Thread(() -> {
+                    new Thread(() -> {
                         final int allRoutescount = db.all_healt_dao().getAllRoutescount(routes_data.getSelectedItem().toString());
                         // Other positions keep only rows whose route equals the selected name
                         // exactly, with a case-sensitive comparison.
                         List<Collection_WithName> all_collection=new ArrayList<>();
-                        for(Collection_WithName name:all_pending_collection){
-                            if(routes_data.getSelectedItem().toString() .equals(name.getRoute())){
-                                all_collection.add(name);
+                        for(Collection_WithName collection:all_pending_collection){
+                            if(routes_data.getSelectedItem().toString() .equals(collection.getRoute())){
+                                all_collection.add(collection);
                             }
                         }
 
@@ -128,8 +127,7 @@ public class Remaning_Data extends AppCompatActivity {
                             }
                         });
 
-                    });
-                    thread.start();
+                    }).start();
                 }
 
 
@@ -197,16 +195,16 @@ public class Remaning_Data extends AppCompatActivity {
             // The dialog cannot be cancelled, so the screen stays blocked until the UI-thread step
             // below dismisses it.
             progressDialog.show();
-            progressDialog.setCancelable(Boolean.FALSE);
-            Thread thread = new Thread(() -> {
+            progressDialog.setCancelable(false);
+            new Thread(() -> {
                 try {
                     List<String> all_routes = new ArrayList<>();
                     // "All" goes first, so index 0 means every route even when getAllRoutes
                     // returns nothing.
                     all_routes.add("All");
                     all_routes.addAll(db.all_healt_dao().getAllRoutes());
-                    ArrayAdapter<String> weights_adapter = new ArrayAdapter<>(this, R.layout.spinner_layout, all_routes);
-                    runOnUiThread(() -> routes_data.setAdapter(weights_adapter));
+                    ArrayAdapter<String> routes_adapter = new ArrayAdapter<>(this, R.layout.spinner_layout, all_routes);
+                    runOnUiThread(() -> routes_data.setAdapter(routes_adapter));
 
                 } catch (Exception ignored) {
                 }
@@ -221,15 +219,14 @@ public class Remaning_Data extends AppCompatActivity {
                         input_search.setText("");
                     }
                 });
-            });
-            thread.start();
+            }).start();
         } catch (Exception ignored) {
 
         }
     }
 
     void checkdatabysearch(String searchText) {
-        Thread thread=new Thread(() -> {
+        new Thread(() -> {
             List<Collection_WithName> all_collection = Utils.byname(all_pending_collection, searchText);
             runOnUiThread(new Runnable() {
                 @Override
@@ -238,7 +235,6 @@ public class Remaning_Data extends AppCompatActivity {
                     total_scanned.setText(all_collection.size()+"");
                 }
             });
-        });
-        thread.start();
+        }).start();
     }
 }

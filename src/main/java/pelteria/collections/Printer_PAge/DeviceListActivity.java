@@ -47,7 +47,7 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
     TextView title;
 
         String Print_format = "";
-        UploadssPaywithname name;
+        UploadssPaywithname payment;
         String compnycodes = "";
         String data = "";
         Context context = this;
@@ -81,22 +81,22 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
             setContentView(R.layout.activity_print__data);
             db = AppDatabase.getDatabase(context);
             ButterKnife.bind(this);
-            Print_data =(Button)findViewById(R.id.Print_data);
-            title =(TextView)findViewById(R.id.title);
+            Print_data =findViewById(R.id.Print_data);
+            title =findViewById(R.id.title);
             button2.setVisibility(View.GONE);
             // Loads records off the main thread: the single record passed as the "name" extra, or
             // every stored record when the extra is absent or cannot be read.
             new Thread(() -> {
                 try {
-                    name = null;
+                    payment = null;
                     try {
-                        name = (UploadssPaywithname) getIntent().getSerializableExtra("name");
+                        payment = (UploadssPaywithname) getIntent().getSerializableExtra("name");
                     } catch (Exception e){
 
                     }
                         List<UploadssPaywithname> weight_data =new ArrayList<>();
-                        if(name !=null){
-                            weight_data.add(name);
+                        if(payment !=null){
+                            weight_data.add(payment);
                         }else {
                             weight_data = db.uploadPaymentDao().getAllQrcodeswithname();
                         }
@@ -116,9 +116,9 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                 @Override
                 public void onClick(View v) {
                     try {
-                        // A null name sends the summary for each health code; otherwise the text
+                        // A null payment sends the summary for each health code; otherwise the text
                         // built in onCreate is shown and sent.
-                        if(name ==null){
+                        if(payment ==null){
                             sendmultipledata();
                         }else {
                             title.setText(Print_format);
@@ -165,8 +165,8 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
             // Each print starts a new text, so an earlier print's receipts are not sent again.
             data_send = "";
             List<String>Healt_Codes = new ArrayList<>();
-                for (UploadssPojo u:db.uploadssdao().getAllQrcodes()) {
-                    Healt_Codes.add(u.getHealt_id());
+                for (UploadssPojo upload:db.uploadssdao().getAllQrcodes()) {
+                    Healt_Codes.add(upload.getHealt_id());
                 }
                 // drop duplicate health codes
                 HashSet<String> hashSet= new HashSet<String>();
@@ -175,13 +175,12 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                 hashSet.addAll(Healt_Codes);
                 Healt_Codes.clear();
                 Healt_Codes.addAll(hashSet);
-                for (String u:Healt_Codes
+                for (String code:Healt_Codes
                      ) {
                     // Each code is handled on its own thread, which is awaited before the next
                     // code starts, since they share the fields below.
                     Thread each = new Thread(() -> {
-                        List<UploadssPojo> weight_data = new ArrayList<>();
-                        weight_data = db.uploadssdao().getlistQr(u);
+                        List<UploadssPojo> weight_data = db.uploadssdao().getlistQr(code);
                         // Cleared for each code so that one code's bag lines and totals do not
                         // carry into the next.
                         Print_format ="";
@@ -199,9 +198,9 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                         green_w = 0;
                         white_w = 0;
                         // Colour codes "1" to "6" map to RED, BLUE, YELLOW, WHITE, BLACK and
-                        // GREEN. Any other code leaves Color empty and counts nothing.
+                        // GREEN. Any other code leaves color empty and counts nothing.
                         for (UploadssPojo w:weight_data) {
-                            String Color ="";
+                            String color ="";
                             if(w.getColor().equals("1")){
                                 red++;
                                 // A quantity that fails to parse still counts the bag but adds
@@ -211,7 +210,7 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                                 } catch (Exception e){
 
                                 }
-                                 Color = "RED";
+                                 color = "RED";
                             }
                             if(w.getColor().equals("2")){
                                 blue++;
@@ -220,7 +219,7 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                                 } catch (Exception e){
 
                                 }
-                                Color = "BLUE";
+                                color = "BLUE";
                             }
                             if(w.getColor().equals("3")){
                                 yellow++;
@@ -229,7 +228,7 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                                 } catch (Exception e){
 
                                 }
-                                Color = "YELLOW";
+                                color = "YELLOW";
                             }
                             if(w.getColor().equals("4")){
                                 white++;
@@ -238,7 +237,7 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                                 } catch (Exception e){
 
                                 }
-                                Color = "WHITE";
+                                color = "WHITE";
                             }
                             if(w.getColor().equals("5")){
                                 black++;
@@ -247,7 +246,7 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                                 } catch (Exception e){
 
                                 }
-                                Color = "BLACK";
+                                color = "BLACK";
                             }
                             if(w.getColor().equals("6")){
                                 green++;
@@ -256,7 +255,7 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                                 } catch (Exception e){
 
                                 }
-                                Color = "GREEN";
+                                color = "GREEN";
                             }
                             String driver_weight = "";
                             // Both a null value and the text "null" print as an empty driver
@@ -266,7 +265,7 @@ public class DeviceListActivity extends Activity implements LifecycleRegistryOwn
                                     driver_weight = w.getDriver_weight();
                                 }
                             }
-                            Print_format = Print_format + "\nColor :      "+Color+" BAG\nSuper Viser Weight :     "+w.getQty()+"\nDriver Weight :     " +driver_weight+"\nQrCode :     "+w.getUnique_code()+"\n ------------------------------\n";
+                            Print_format = Print_format + "\nColor :      "+color+" BAG\nSuper Viser Weight :     "+w.getQty()+"\nDriver Weight :     " +driver_weight+"\nQrCode :     "+w.getUnique_code()+"\n ------------------------------\n";
                             companyname = db.all_healt_dao().getNameQrcodes(w.getHealt_id()).getName();
                             compnycodes = w.getHealt_id();
                             data = SharedPreferenceUtils.with(context).loadStringPreference(SharedPreferenceText.IND_NAME);

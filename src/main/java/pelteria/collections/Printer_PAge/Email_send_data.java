@@ -39,7 +39,7 @@ public class Email_send_data extends AppCompatActivity {
     @BindView(R.id.title)
     TextView title;
 
-    String name = "";
+    String hcc_code = "";
     String compnycodes = "";
     String data = "";
     String Address = "";
@@ -60,15 +60,14 @@ public class Email_send_data extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_print__data);
-        // 0 is RESULT_CANCELED, so the caller gets a cancelled result.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         ButterKnife.bind(this);
         mSmoothBluetooth = new SmoothBluetooth(this);
         db = AppDatabase.getDatabase(context);
         button2.setVisibility(View.GONE);
-        Print_data =(Button)findViewById(R.id.Print_data);
+        Print_data =findViewById(R.id.Print_data);
         Print_data.setText("Send Email");
-        title =(TextView)findViewById(R.id.title);
+        title =findViewById(R.id.title);
         load = new Thread(() -> {
             try {
                 // On a fresh start the code comes from the "name" string extra, and after
@@ -77,15 +76,15 @@ public class Email_send_data extends AppCompatActivity {
                 if (savedInstanceState == null) {
                     Bundle extras = getIntent().getExtras();
                     if(extras == null) {
-                        name = null;
+                        hcc_code = null;
                     } else {
-                        name= extras.getString("name");
+                        hcc_code= extras.getString("name");
                     }
                 } else {
-                    name= (String) savedInstanceState.getSerializable("name");
+                    hcc_code= (String) savedInstanceState.getSerializable("name");
                 }
-                if(name !=null){
-                    weight_data = db.uploadssdao().getlistQr(name);
+                if(hcc_code !=null){
+                    weight_data = db.uploadssdao().getlistQr(hcc_code);
                 }
             } catch (Exception e){
 
@@ -129,6 +128,6 @@ public class Email_send_data extends AppCompatActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Read back in onCreate after recreation.
-        outState.putSerializable("name", name);
+        outState.putSerializable("name", hcc_code);
     }
 }

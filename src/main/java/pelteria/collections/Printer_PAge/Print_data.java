@@ -67,26 +67,26 @@ public class Print_data extends AppCompatActivity implements SmoothBluetooth.Lis
 
         // Database reads run on a worker thread, not in onCreate itself.
         new Thread(() -> {
-            UploadssPaywithname qrcodes1 = null;
+            UploadssPaywithname passedPayment = null;
             try {
-                // The "name" extra holds one payment. If it is absent or of another type, qrcodes1
-                // stays null and every row from the DAO is printed instead.
-                qrcodes1 = (UploadssPaywithname) getIntent().getSerializableExtra("name");
+                // The "name" extra holds one payment. If it is absent or of another type,
+                // passedPayment stays null and every row from the DAO is printed instead.
+                passedPayment = (UploadssPaywithname) getIntent().getSerializableExtra("name");
             }catch (Exception w){
 
             }
             try {
-                List<UploadssPaywithname> qrcode = new ArrayList<>();
-                if(qrcodes1!=null){
-                   qrcode.add(qrcodes1);
+                List<UploadssPaywithname> payments = new ArrayList<>();
+                if(passedPayment!=null){
+                   payments.add(passedPayment);
                 }
                 else
                 {
-                    qrcode = db.uploadPaymentDao().getAllQrcodeswithname();
+                    payments = db.uploadPaymentDao().getAllQrcodeswithname();
                 }
                 // Each payment adds its own block to Print_format. companyname and compnycodes
                 // keep only the last payment's values. An empty list leaves all three empty.
-                for (UploadssPaywithname payment : qrcode) {
+                for (UploadssPaywithname payment : payments) {
                     Print_format=Print_format+"\nCurrent Month Fess : "+payment.getMonthfees()+"\n"
                             +"Extra Charges :   "+payment.getEc()+"\n"
                             +"Last Pending :   "+payment.getTotalpending()+"\n"
@@ -158,11 +158,11 @@ public class Print_data extends AppCompatActivity implements SmoothBluetooth.Lis
         mSmoothBluetooth.send(header);
         // Clearing first keeps modes from adding up. Without it, the OR below would give 0x30 |
         // 0x08 = 0x38.
-        format[2] = ( (0) );
+        format[2] = 0;
         format[2] = ((byte) (0x08 | format[2]));
         mSmoothBluetooth.send(format);
         mSmoothBluetooth.send(header1);
-        format[2] = ( (0) );
+        format[2] = 0;
         mSmoothBluetooth.send(format);
         mSmoothBluetooth.send(footer);
     }

@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -37,25 +38,14 @@ public class BackgroundService extends Service {
     private void startReceiver() {
         // Runnables the receiver hands back are posted to the main looper, so they can touch the
         // UI from the receiver's worker thread.
-        receiver = new NetworkChangeReceiver(BackgroundService.this, runnable -> {
-            Handler mHandler = new Handler(Looper.getMainLooper());
-            mHandler.post(runnable);
-        });
+        receiver = new NetworkChangeReceiver(this, runnable -> new Handler(Looper.getMainLooper()).post(runnable));
         IntentFilter filter = new IntentFilter();
-        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
 
         registerReceiver(receiver, filter);
     }
     private NetworkChangeReceiver receiver;
-
-
-    private void checkSecondaryDetails() {
-        Handler handler = new Handler();
-
-        handler.postDelayed(() -> {
-        }, 10000L);
-    }
 
 
     /** A client is binding to the service with bindService() */

@@ -25,7 +25,7 @@ import pelteria.collections.Utils.SharedPreferenceUtils;
  */
 public class NetworkChangeReceiver extends WakefulBroadcastReceiver {
     private Context context;
-    boolean currnt = false;
+    boolean uploading = false;
     public NetworkChangeReceiver(Context context, UI uiUpdate) {
         this.context = context;
         this.uiUpdate = uiUpdate;
@@ -55,24 +55,24 @@ public class NetworkChangeReceiver extends WakefulBroadcastReceiver {
     private synchronized void uploadData() {
         try {
             List<UploadPayment> listPayment = db.uploadPaymentDao().getAllUploadsQrcodes(false);
-            final List<HandOverPayment> ld = db.uploadHandeoverDao().getAllUploadsQrcodes(false);
+            final List<HandOverPayment> listHandover = db.uploadHandeoverDao().getAllUploadsQrcodes(false);
 
-            if (listPayment == null && ld == null)
+            if (listPayment == null && listHandover == null)
                 return;
-            if (listPayment.size() == 0 && ld.size() == 0)
+            if (listPayment.size() == 0 && listHandover.size() == 0)
                 return;
             // uploadData is synchronized, so a second broadcast's thread waits for this upload and
-            // then reads the records still pending. currnt stops a second upload from starting
+            // then reads the records still pending. uploading stops a second upload from starting
             // while one is running. Every path after this point sets it back to false.
-            if (currnt)
+            if (uploading)
                 return;
-            currnt = true;
-            Log.e("uploadData: ", new Gson().toJson(new Upload_Param(listPayment, ld)));
+            uploading = true;
+            Log.e("uploadData: ", new Gson().toJson(new Upload_Param(listPayment, listHandover)));
             // Records are marked uploaded only when the server returns a success status. On
             // failure or an exception they stay pending and are sent on the next connectivity
             // change.
             if (new ServiceGenerator().data()
-                    .senddata(SharedPreferenceUtils.with(context).loadStringPreference(SharedPreferenceText.ID_USER), new Upload_Param(listPayment, ld))
+                    .senddata(SharedPreferenceUtils.with(context).loadStringPreference(SharedPreferenceText.ID_USER), new Upload_Param(listPayment, listHandover))
                     .execute().isSuccessful()) {
                 UploadPayment uploadPayment;
                 // Each sent record is saved again with its upload flag set to true.
@@ -82,18 +82,18 @@ public class NetworkChangeReceiver extends WakefulBroadcastReceiver {
                     db.uploadPaymentDao().addQrcodes(uploadPayment);
                 }
                 HandOverPayment handOverPayment;
-                for (int i = 0; i < ld.size(); i++) {
-                    handOverPayment = ld.get(i);
+                for (int i = 0; i < listHandover.size(); i++) {
+                    handOverPayment = listHandover.get(i);
                     handOverPayment.setUpload(true);
                     db.uploadHandeoverDao().addQrcodes(handOverPayment);
                 }
-                currnt = false;
+                uploading = false;
             } else {
-                currnt = false;
+                uploading = false;
             }
         } catch (Exception e) {
             Log.e("uploadData: ", e.toString());
-            currnt = false;
+            uploading = false;
         }
     }
 

@@ -99,8 +99,8 @@ public class Handover_History_Apater extends RecyclerView.Adapter<Handover_Histo
      * The adapter keeps the caller's list reference and redraws every row. The list must not be
      * null, since getItemCount reads its size.
      */
-    public void setdata(List<HandOverPayment> dashboardModels) {
-        this.weight_data = dashboardModels;
+    public void setdata(List<HandOverPayment> handovers) {
+        this.weight_data = handovers;
         notifyDataSetChanged();
     }
 
@@ -158,16 +158,16 @@ public class Handover_History_Apater extends RecyclerView.Adapter<Handover_Histo
      */
     public AlertDialog.Builder alerts(String text) {
 
-        AlertDialog.Builder dialog = Handover_History_Apater.getSimpleDialog(mContext);
-        dialog.setTitle("Message");
-        dialog.setMessage(text);
-        dialog.setCancelable(true);
-        dialog.setPositiveButton("OK", null);
+        AlertDialog.Builder builder = getSimpleDialog(mContext);
+        builder.setTitle("Message");
+        builder.setMessage(text);
+        builder.setCancelable(true);
+        builder.setPositiveButton("OK", null);
         try {
-            dialog.show();
+            builder.show();
         } catch (Exception e) {
         }
-        return dialog;
+        return builder;
     }
 
     public static AlertDialog.Builder getSimpleDialog(Context context) {
@@ -176,9 +176,9 @@ public class Handover_History_Apater extends RecyclerView.Adapter<Handover_Histo
 
     /**
      * Opens a full-screen chooser for the print method. Both choices start an activity that
-     * receives nAme under the extra "name".
+     * receives name under the extra "name".
      */
-    public void sort_dialog(final String nAme, final Context context) {
+    public void sort_dialog(final String name, final Context context) {
         dialog = new Dialog(context);
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         // requestWindowFeature has to come before setContentView; Android throws if the order is
@@ -186,26 +186,26 @@ public class Handover_History_Apater extends RecyclerView.Adapter<Handover_Histo
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         dialog.setContentView(R.layout.select_print_method);
-        LinearLayout usbprinter = (LinearLayout) dialog.findViewById(R.id.usbprinter);
-        LinearLayout bluetooth_printer = (LinearLayout) dialog.findViewById(R.id.bluetooth_printer);
+        LinearLayout usbprinter = dialog.findViewById(R.id.usbprinter);
+        LinearLayout bluetooth_printer = dialog.findViewById(R.id.bluetooth_printer);
         bluetooth_printer.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // The bluetooth row opens Print_data. The intent is built with the application
                 // context but started from the context that was passed in.
-                Intent print = new Intent(context.getApplicationContext(), Print_data.class);
-                print.putExtra("name", nAme);
-                context.startActivity(print);
+                Intent intent = new Intent(context.getApplicationContext(), Print_data.class);
+                intent.putExtra("name", name);
+                context.startActivity(intent);
             }
         });
         usbprinter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The USB row opens DeviceListActivity with the same "name" extra.
-                Intent print = new Intent(context.getApplicationContext(), DeviceListActivity.class);
-                print.putExtra("name", nAme);
-                context.startActivity(print);
+                Intent intent = new Intent(context.getApplicationContext(), DeviceListActivity.class);
+                intent.putExtra("name", name);
+                context.startActivity(intent);
 
             }
         });

@@ -131,8 +131,8 @@ public class History_Apater extends RecyclerView.Adapter<History_Apater.CustomVi
      * The adapter keeps the caller's list reference and redraws every row. The list must not be
      * null, since getItemCount reads its size.
      */
-    public void setdata(List<UploadssPojowithname> dashboardModels) {
-        this.weight_data = dashboardModels;
+    public void setdata(List<UploadssPojowithname> uploads) {
+        this.weight_data = uploads;
         notifyDataSetChanged();
     }
 
@@ -189,16 +189,16 @@ public class History_Apater extends RecyclerView.Adapter<History_Apater.CustomVi
      */
     public AlertDialog.Builder alerts(String text) {
 
-        AlertDialog.Builder dialog = History_Apater.getSimpleDialog(mContext);
-        dialog.setTitle("Message");
-        dialog.setMessage(text);
-        dialog.setCancelable(true);
-        dialog.setPositiveButton("OK", null);
+        AlertDialog.Builder builder = getSimpleDialog(mContext);
+        builder.setTitle("Message");
+        builder.setMessage(text);
+        builder.setCancelable(true);
+        builder.setPositiveButton("OK", null);
         try {
-            dialog.show();
+            builder.show();
         } catch (Exception e) {
         }
-        return dialog;
+        return builder;
     }
 
     public static AlertDialog.Builder getSimpleDialog(Context context) {
@@ -207,9 +207,9 @@ public class History_Apater extends RecyclerView.Adapter<History_Apater.CustomVi
 
     /**
      * Opens a full-screen chooser. Bluetooth opens Print_data and USB opens DeviceListActivity,
-     * and both pass nAme under the extra "name".
+     * and both pass name under the extra "name".
      */
-    public void sort_dialog(final String nAme, final Context context) {
+    public void sort_dialog(final String name, final Context context) {
         dialog = new Dialog(context);
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         // requestWindowFeature has to come before setContentView; Android throws if the order is
@@ -217,23 +217,23 @@ public class History_Apater extends RecyclerView.Adapter<History_Apater.CustomVi
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         dialog.setContentView(R.layout.select_print_method);
-        LinearLayout usbprinter = (LinearLayout) dialog.findViewById(R.id.usbprinter);
-        LinearLayout bluetooth_printer = (LinearLayout) dialog.findViewById(R.id.bluetooth_printer);
+        LinearLayout usbprinter = dialog.findViewById(R.id.usbprinter);
+        LinearLayout bluetooth_printer = dialog.findViewById(R.id.bluetooth_printer);
         bluetooth_printer.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
-                Intent print = new Intent(context.getApplicationContext(), Print_data.class);
-                print.putExtra("name", nAme);
-                context.startActivity(print);
+            public void onClick(View view) {
+                Intent intent = new Intent(context.getApplicationContext(), Print_data.class);
+                intent.putExtra("name", name);
+                context.startActivity(intent);
             }
         });
         usbprinter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent print = new Intent(context.getApplicationContext(), DeviceListActivity.class);
-                print.putExtra("name", nAme);
-                context.startActivity(print);
+                Intent intent = new Intent(context.getApplicationContext(), DeviceListActivity.class);
+                intent.putExtra("name", name);
+                context.startActivity(intent);
 
             }
         });

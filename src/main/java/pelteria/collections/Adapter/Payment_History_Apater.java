@@ -243,10 +243,10 @@ public class Payment_History_Apater extends RecyclerView.Adapter<Payment_History
      * only mail clients.
      */
     void shareemail(String text) {
-        Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("text/plain");
-        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Payment Slip");
-        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Payment Slip");
+        emailIntent.putExtra(Intent.EXTRA_TEXT, text);
         mContext.startActivity(Intent.createChooser(emailIntent, "Send Email"));
     }
 
@@ -288,8 +288,7 @@ public class Payment_History_Apater extends RecyclerView.Adapter<Payment_History
     }
 
     public static AlertDialog.Builder getSimpleDialog(Context context) {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-        return dialog;
+        return new AlertDialog.Builder(context);
     }
 
     /**
@@ -297,7 +296,7 @@ public class Payment_History_Apater extends RecyclerView.Adapter<Payment_History
      * UploadssPaywithname must be Serializable or Parcelable for putExtra to accept it. Each call
      * replaces the dialog field.
      */
-    public void sort_dialog(UploadssPaywithname name, Context context) {
+    public void sort_dialog(UploadssPaywithname payment, Context context) {
 
         dialog = new Dialog(context);
         // A transparent window background, so only the layout's own drawing is visible.
@@ -314,7 +313,7 @@ public class Payment_History_Apater extends RecyclerView.Adapter<Payment_History
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context.getApplicationContext(), Print_data.class);
-                intent.putExtra("name", name);
+                intent.putExtra("name", payment);
                 context.startActivity(intent);
             }
         });
@@ -323,7 +322,7 @@ public class Payment_History_Apater extends RecyclerView.Adapter<Payment_History
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context.getApplicationContext(), DeviceListActivity.class);
-                intent.putExtra("name", name);
+                intent.putExtra("name", payment);
                 context.startActivity(intent);
             }
         });

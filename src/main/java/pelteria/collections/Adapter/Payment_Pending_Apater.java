@@ -35,9 +35,9 @@ public class Payment_Pending_Apater extends RecyclerView.Adapter<Payment_Pending
      * The given list replaces the empty default and is kept by reference. A null argument makes
      * getItemCount throw NullPointerException.
      */
-    public Payment_Pending_Apater(Activity mContext, List<HealtCarePaymentHistoryPojo> distList) {
+    public Payment_Pending_Apater(Activity mContext, List<HealtCarePaymentHistoryPojo> paymentHistory) {
         this.mContext = mContext;
-        this.weight_data=distList;
+        this.weight_data=paymentHistory;
 
     }
 

@@ -108,10 +108,10 @@ public class Routes_Apater extends RecyclerView.Adapter<Routes_Apater.CustomView
                            try {
                                // Every healthcare on the route becomes an assigned entry with the
                                // same id and route. A route with none gives an empty batch.
-                               List<All_Healtcare_Name> lsit=db.all_healt_dao().healtcarebyrourte(weight_data.get(position));
+                               List<All_Healtcare_Name> centres=db.all_healt_dao().healtcarebyrourte(weight_data.get(position));
                                List<Assigned_Healtcare_Pojo> assignlist=new ArrayList<>();
-                               for (All_Healtcare_Name list:lsit) {
-                                   assignlist.add(new Assigned_Healtcare_Pojo(list.getId(),list.getRoute()));
+                               for (All_Healtcare_Name centre:centres) {
+                                   assignlist.add(new Assigned_Healtcare_Pojo(centre.getId(),centre.getRoute()));
                                }
                                // All entries for the route are written in one batch call.
                                db.assigned_healtCare_dao().addQrcodesMultiple(assignlist);

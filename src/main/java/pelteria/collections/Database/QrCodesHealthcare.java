@@ -20,7 +20,7 @@ public  interface QrCodesHealthcare {
     public void addQrcodes(Hospitals hospitals);
 
     @Delete
-    public void deleteqrcodesCenter(Hospitals hospitalslHou);
+    public void deleteqrcodesCenter(Hospitals hospital);
 
     @Query("select * from hospitals")
     public List<Hospitals> getAllQrcodes();

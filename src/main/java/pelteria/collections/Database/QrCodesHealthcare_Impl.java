@@ -79,12 +79,12 @@ public class QrCodesHealthcare_Impl implements QrCodesHealthcare {
   }
 
   @Override
-  public void deleteqrcodesCenter(Hospitals hospitalslHou) {
+  public void deleteqrcodesCenter(Hospitals hospital) {
     __db.beginTransaction();
     try {
       // handle returns the number of rows deleted, and that count is ignored here. A missing row
       // is not an error.
-      __deletionAdapterOfHospitals.handle(hospitalslHou);
+      __deletionAdapterOfHospitals.handle(hospital);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -16,7 +16,7 @@ public interface UploadDataDao {
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void addQrcodes(UploadssPojo upns);
+    public void addQrcodes(UploadssPojo upload);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public void addQrcodesMultiple(List<UploadssPojo> listQr);

@@ -11,7 +11,7 @@ public interface UploadEmailsMainDao {
 
     void addQrcodes(Email_Uploads qrcodes);
 
-    void addQrcodesMultiple(List<Email_Uploads> qrcodesss);
+    void addQrcodesMultiple(List<Email_Uploads> emails);
 
     List<Email_Uploads> getAllQrcodes(String date);
 

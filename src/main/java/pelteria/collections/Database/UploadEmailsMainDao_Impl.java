@@ -100,11 +100,11 @@ public class UploadEmailsMainDao_Impl implements UploadEmailsMainDao {
   }
 
   @Override
-  public void addQrcodesMultiple(List<Email_Uploads> qrcodesss) {
+  public void addQrcodesMultiple(List<Email_Uploads> emails) {
     __db.beginTransaction();
     try {
       // The whole list goes in one transaction, so a failure on any row rolls back every row.
-      __insertionAdapterOfEmail_Uploads.insert(qrcodesss);
+      __insertionAdapterOfEmail_Uploads.insert(emails);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -10,7 +10,7 @@ import pelteria.collections.PojoClases.HandOverPayment;
 public interface UploadHandeoverDao {
     void addQrcodes(HandOverPayment qrcodes);
 
-    void addQrcodesMultiple(List<HandOverPayment> qrcodesss);
+    void addQrcodesMultiple(List<HandOverPayment> handovers);
 
     List<HandOverPayment> getAllQrcodes();
 

@@ -123,11 +123,11 @@ public class UploadHandeoverDao_Impl implements UploadHandeoverDao {
   }
 
   @Override
-  public void addQrcodesMultiple(List<HandOverPayment> qrcodesss) {
+  public void addQrcodesMultiple(List<HandOverPayment> handovers) {
     __db.beginTransaction();
     try {
       // One transaction for the whole list, so either every row is written or none is.
-      __insertionAdapterOfHandOverPayment.insert(qrcodesss);
+      __insertionAdapterOfHandOverPayment.insert(handovers);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -9,7 +9,7 @@ public interface UploadPaymentDao {
 
     void addQrcodes(UploadPayment qrcodes);
 
-    void addQrcodesMultiple(List<UploadPayment> qrcodesss);
+    void addQrcodesMultiple(List<UploadPayment> payments);
 
     List<UploadPayment> getAllQrcodes();
 

@@ -26,11 +26,11 @@ public interface Service_data {
 
 
     /**
-     * The parameter named otp_id fills {otp_code}. The code comes before the user id in the path.
+     * The code comes before the user id in the path.
      */
     @GET("verify-ac/{otp_code}/{user_id}")
     Call<ResponseBody> verify_Account(
-            @Path("otp_code") String otp_id,
+            @Path("otp_code") String otp_code,
             @Path("user_id") String user_id);
 
     /**
@@ -51,11 +51,8 @@ public interface Service_data {
             @Field("password") String password);
 
 
-    /**
-     * The parameter named status fills {supervisor_id}.
-     */
     @GET("collecter/{supervisor_id}/status")
-    Call<ResponseBody> check_status(@Path("supervisor_id") String status);
+    Call<ResponseBody> check_status(@Path("supervisor_id") String supervisor_id);
 
     @POST("collecter/{sid}/supemailsend")
     Call<ResponseBody> sendMaildata(

@@ -28,9 +28,6 @@ import io.palaima.smoothbluetooth.Device;
 import io.palaima.smoothbluetooth.SmoothBluetooth;
 
 import java.lang.reflect.Method;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 import pelteria.collections.Database.AppDatabase;
@@ -199,9 +196,7 @@ public class Detail_Page extends AppCompatActivity implements SmoothBluetooth.Li
      * Date as yyyy-MM-dd in the device's default time zone.
      */
     public String getdate(){
-        Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-        return df.format(c);
+        return Utils.getdate();
     }
 
     @Override

@@ -26,9 +26,6 @@ import io.palaima.smoothbluetooth.Device;
 import io.palaima.smoothbluetooth.SmoothBluetooth;
 
 import java.lang.reflect.Method;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 import pelteria.collections.Database.AppDatabase;
@@ -187,9 +184,7 @@ public class New_Detail_Enter extends AppCompatActivity implements SmoothBluetoo
      * Today's date as yyyy-MM-dd, by the device clock and default locale.
      */
     public String getdate() {
-        Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-        return df.format(c);
+        return Utils.getdate();
     }
 
     @Override
